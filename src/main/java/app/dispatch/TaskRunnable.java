@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                 com.google.android.gms.internal.firebase_auth_api.q2_2 collector = (com.google.android.gms.internal.firebase_auth_api.q2_2) obj;
                 com.google.firebase.firestore.local.q_2 gcScheduler = (com.google.firebase.firestore.local.q_2) collector.c;
                 x_2 referenceDelegate = (x_2) collector.e;
-                v collectResult = (v) ((TransactionRunner) gcScheduler.d).runTransaction("Collect garbage", new PairTask(10, gcScheduler, referenceDelegate));
+                v collectResult = (v) ((TransactionRunner) gcScheduler.d).runTransaction("Collect garbage", new TaskDispatcher(10, gcScheduler, referenceDelegate));
                 collector.a = true;
                 // Garbage collection reschedules itself every 300000 ms (5 min).
                 collector.d = ((util.AsyncScheduler) collector.b).schedule(util.TimerId.GARBAGE_COLLECTION, 300000L, new TaskRunnable(collector, 10));

@@ -1,0 +1,4 @@
+package a0;
+
+public interface a_2 extends java.util.concurrent.Executor {
+}

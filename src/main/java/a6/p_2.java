@@ -1,0 +1,27 @@
+package a6;
+
+// The datastore: a its serializer, b its worker queue, c its channel to the server.
+public final class p_2 {
+    public final Serializer a;
+    public final b6.g_2 b;
+    public final y_2 c;
+
+    public p_2(String database, b6.g_2 b, y_2 c) {
+        this.a = new Serializer(database);
+        this.b = b;
+        this.c = c;
+    }
+
+    // c the database name; o(mutation) the write of it to a document of that database.
+    public static final class Serializer {
+        public final String c;
+
+        Serializer(String c) {
+            this.c = c;
+        }
+
+        public u6.n4_2 o(w5.h_2 mutation) {
+            return new u6.n4_2(c + "/documents/" + mutation.a.a().a(), mutation);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package a6;
+
+// The channel to the server: a its queue, d the provider of its calls, b the auth token.
+public final class y_2 {
+    public final b6.g_2 a;
+    public final j.i0_2 d;
+    public Object b;
+
+    public y_2(b6.g_2 a, j.i0_2 d) {
+        this.a = a;
+        this.d = d;
+    }
+
+    // The server refused the token: the next call must fetch a new one.
+    public void a() {
+        b = null;
+    }
+}

@@ -1,0 +1,5 @@
+package activity;
+
+public final class PendingRunnable {
+    public Runnable runnable;
+}

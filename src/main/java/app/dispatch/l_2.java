@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.Timestamp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Id 2, the only one used: a Commit answer becomes one mutation result per write.
+public final class l_2 implements Continuation {
+    public l_2(a6.p_2 datastore, int id) {
+    }
+
+    @Override
+    public Object then(Task task) throws Exception {
+        if (!task.isSuccessful()) {
+            throw task.getException();
+        }
+        ArrayList<w5.j_2> results = new ArrayList<>();
+        for (Timestamp updateTime : ((u6.v) task.getResult()).a()) {
+            results.add(new w5.j_2(new v5.q_2(updateTime), List.of()));
+        }
+        return results;
+    }
+}

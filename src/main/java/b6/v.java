@@ -1,0 +1,5 @@
+package b6;
+
+public interface v {
+    Object get();
+}

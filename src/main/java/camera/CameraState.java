@@ -1,0 +1,5 @@
+package camera;
+
+public enum CameraState {
+    PENDING_OPEN, OPENED, CLOSED
+}

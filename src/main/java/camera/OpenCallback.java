@@ -1,0 +1,5 @@
+package camera;
+
+public final class OpenCallback {
+    public CameraSession camera;
+}

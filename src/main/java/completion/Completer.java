@@ -1,0 +1,5 @@
+package completion;
+
+// The future it completes is itself.
+public class Completer extends java.util.concurrent.CompletableFuture<Object> {
+}

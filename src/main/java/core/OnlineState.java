@@ -1,0 +1,6 @@
+package core;
+
+public enum OnlineState {
+    UNKNOWN,
+    OFFLINE
+}

@@ -1,0 +1,5 @@
+package exec;
+
+public interface SerialDispatcher {
+    void execute(Runnable task);
+}

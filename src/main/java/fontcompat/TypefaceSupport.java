@@ -1,0 +1,7 @@
+package fontcompat;
+
+import support.TypefaceFactory;
+
+public final class TypefaceSupport {
+    public static final TypefaceFactory impl = new TypefaceFactory();
+}

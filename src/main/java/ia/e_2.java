@@ -1,0 +1,5 @@
+package ia;
+
+// Call options.
+public final class e_2 {
+}

@@ -1,0 +1,5 @@
+package ia;
+
+public enum x0_2 {
+    UNARY
+}

@@ -1,0 +1,14 @@
+package k3;
+
+// The registration request: sender id, options b and a, token, installation id.
+public final class b_2 {
+    public final String a, b, c, d, e;
+
+    public b_2(String a, String b, String c, String d, String e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+}

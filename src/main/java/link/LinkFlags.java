@@ -1,0 +1,6 @@
+package link;
+
+public final class LinkFlags {
+    public boolean shutdown;
+    public boolean closed;
+}

@@ -1,0 +1,10 @@
+package link;
+
+public final class LinkHandle {
+    public final LinkFlags flags = new LinkFlags();
+    public boolean connected;
+
+    public void reconnect() {
+        connected = true;
+    }
+}

@@ -1,0 +1,7 @@
+package model;
+
+import java.util.Set;
+
+public interface Batch {
+    Set keys();
+}

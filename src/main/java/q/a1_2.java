@@ -1,0 +1,5 @@
+package q;
+
+// A capture session.
+public final class a1_2 {
+}

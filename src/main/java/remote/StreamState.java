@@ -1,0 +1,6 @@
+package remote;
+
+public enum StreamState {
+    Initial,
+    Open
+}

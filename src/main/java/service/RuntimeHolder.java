@@ -1,0 +1,5 @@
+package service;
+
+public final class RuntimeHolder {
+    public ServiceRuntime runtime;
+}

@@ -1,0 +1,9 @@
+package support;
+
+import common.EmojiMetadata;
+
+public interface LoadCallback {
+    void onLoaded(EmojiMetadata metadata);
+
+    void onFailed(Throwable error);
+}

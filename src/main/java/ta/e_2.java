@@ -1,0 +1,4 @@
+package ta;
+
+public record e_2(Throwable a) {
+}

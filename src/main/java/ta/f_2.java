@@ -1,0 +1,4 @@
+package ta;
+
+public record f_2(Object a) {
+}

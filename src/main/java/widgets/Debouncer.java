@@ -1,0 +1,5 @@
+package widgets;
+
+public final class Debouncer {
+    public boolean waiting;
+}

@@ -1,0 +1,19 @@
+package x;
+
+import android.util.Size;
+import android.view.Surface;
+import java.util.concurrent.Executor;
+
+// A request for a surface of size b; c holds the answer.
+public final class e1 {
+    public final Size b;
+    public Surface c;
+
+    public e1(Size b) {
+        this.b = b;
+    }
+
+    public void a(Surface surface, Executor executor, d9.h_2 listener) {
+        c = surface;
+    }
+}

@@ -1,0 +1,5 @@
+package x;
+
+public interface v0_2 {
+    void e(e1 request);
+}

@@ -1,0 +1,93 @@
+package app.dispatch;
+
+import static com.google.android.gms.tasks.Tasks.*;
+import static org.junit.Assert.*;
+
+import com.google.android.gms.tasks.*;
+import com.google.firebase.firestore.*;
+import java.util.*;
+import java.util.concurrent.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import remote.*;
+import u6.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteStoreTest {
+    b6.g_2 q = new b6.g_2();
+    ia.p0_2 sv = new ia.p0_2();
+    a6.y_2 ch = new a6.y_2(q, new j.i0_2(forResult(sv), q, null));
+    a6.p_2 ds = new a6.p_2("db", q, ch);
+
+    Task commit(t5.r0_2 tx) throws Exception {
+        var r = new com.google.firebase.firestore.local.r0_2();
+        var t = new TaskCompletionSource<>();
+        r.a = q;
+        r.f = t;
+        new TaskDispatcher(26, r, tx).onComplete(forResult("ok"));
+        for (int i = 0; i < 500 && !t.getTask().isComplete(); i++) Thread.sleep(9);
+        return t.getTask();
+    }
+
+    @Test
+    public void remoteTasks() {
+        var s = new ManagedStream(q, util.TimerId.STREAM_IDLE);
+        s.backoff.currentDelayMs = 8000;
+        var c = new TaskRunnable(new StreamCallback(s), 1);
+        c.run();
+        var t = s.idleTimer;
+        assertEquals(StreamState.Open, s.state);
+        assertEquals(1000, s.backoff.currentDelayMs);
+        assertTrue(((Delayed) t).getDelay(TimeUnit.MILLISECONDS) > 9000);
+        c.run();
+        assertSame(t, s.idleTimer);
+        var o = new OnlineStateTracker();
+        o.timeoutTask = 1;
+        new TaskRunnable(o, 2).run();
+        assertNull(o.timeoutTask);
+        assertEquals(core.OnlineState.OFFLINE, o.state);
+        assertThrows(IllegalStateException.class, () -> new TaskRunnable(o, 2).run());
+    }
+
+    @Test
+    public void commits() throws Exception {
+        var tx = new t5.r0_2(ds);
+        var a = new v5.h_2(new v5.p_2("a"));
+        var w = new v5.q_2(null);
+        tx.c.add(new w5.h_2(new v5.h_2(new v5.p_2("r"))));
+        tx.c.add(new w5.h_2(a));
+        tx.b.put(a, null);
+        tx.b.put(new v5.h_2(new v5.p_2("b")), w);
+        assertEquals("ok", commit(tx).getResult());
+        for (int i = 0; i < 3; i++) assertSame(tx.c.get(i), sv.a.get(0).b.get(i).b());
+        assertEquals(w, ((w5.t_2) tx.c.get(2)).b.a());
+        assertThrows(IllegalStateException.class, () -> commit(tx));
+        var bad = new t5.r0_2(ds);
+        bad.e = new k0_2("x", j0_2.UNAVAILABLE);
+        assertSame(bad.e, commit(bad).getException());
+        assertEquals(1, sv.a.size());
+    }
+
+    @Test
+    public void aggregates() throws Exception {
+        var al = new HashMap();
+        var v = new j4_2();
+        var d = new TaskDispatcher(2, ds, al);
+        var ans = forResult(new d2_2(new d2_2.Result(Map.of("a0", v))));
+        assertThrows(IllegalStateException.class, () -> d.then(ans));
+        al.put("a0", "n");
+        assertEquals(Map.of("n", v), d.then(ans));
+        ch.b = "t";
+        var e = new k0_2("x", j0_2.UNAUTHENTICATED);
+        assertSame(e, assertThrows(k0_2.class, () -> d.then(forException(e))));
+        assertNull(ch.b);
+        var g = new e_2();
+        var t = new TaskCompletionSource<>();
+        new TaskDispatcher(8, g, t).then(forResult(Map.of()));
+        assertEquals(new g_2(g, Map.of()), t.getTask().getResult());
+        t = new TaskCompletionSource<>();
+        new TaskDispatcher(8, g, t).then(forException(e));
+        assertSame(e, t.getTask().getException());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's aggregate query.
+package com.google.firebase.firestore;
+
+public final class e_2 {
+}

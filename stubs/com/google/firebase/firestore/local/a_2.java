@@ -1,0 +1,28 @@
+// Stand-in for Firestore's bundle cache: saved bundle metadata and named queries.
+package com.google.firebase.firestore.local;
+
+import android.database.Cursor;
+import s5.d_2;
+import t5.i0_2;
+import v5.p_2;
+
+public final class a_2 {
+    final v0_2 a;
+
+    public a_2(v0_2 a) {
+        this.a = a;
+    }
+
+    public d_2 d(String bundleId) {
+        try (Cursor c = a.r("SELECT create_time FROM bundles WHERE bundle_id = ?").H(bundleId).p0()) {
+            return c.moveToFirst() ? new d_2(bundleId, v0_2.u(c.getLong(0))) : null;
+        }
+    }
+
+    // A named query is the query over the collection path saved under its name.
+    public Object e(String name) {
+        try (Cursor c = a.r("SELECT path FROM named_queries WHERE name = ?").H(name).p0()) {
+            return c.moveToFirst() ? new i0_2(new p_2(c.getString(0))) : null;
+        }
+    }
+}

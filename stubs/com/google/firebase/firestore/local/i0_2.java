@@ -1,0 +1,43 @@
+// Stand-in for Firestore's remote document cache.
+package com.google.firebase.firestore.local;
+
+import android.database.Cursor;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Set;
+import v5.h_2;
+import v5.n_2;
+import v5.q_2;
+
+public final class i0_2 {
+    final v0_2 a;
+
+    i0_2(v0_2 a) {
+        this.a = a;
+    }
+
+    // A document not in the cache comes back at version zero.
+    public n_2 g(h_2 key) {
+        try (Cursor c = a.r("SELECT version FROM remote_documents WHERE path = ?").H(key.a().a()).p0()) {
+            return new n_2(key, v0_2.u(c.moveToFirst() ? c.getLong(0) : 0));
+        }
+    }
+
+    public void c(n_2 document, q_2 readTime) {
+        a.q("INSERT OR REPLACE INTO remote_documents VALUES (?, ?, ?)", document.a.a().a(), v0_2.t(document.c), v0_2.t(readTime));
+    }
+
+    public Object k(Set keys) {
+        HashMap documents = new HashMap();
+        for (Object key : keys) {
+            documents.put(key, g((h_2) key));
+        }
+        return documents;
+    }
+
+    public void a(ArrayList keys) {
+        for (Object key : keys) {
+            a.q("DELETE FROM remote_documents WHERE path = ?", ((h_2) key).a().a());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's garbage collection results.
+package com.google.firebase.firestore.local;
+
+public final class v {
+}

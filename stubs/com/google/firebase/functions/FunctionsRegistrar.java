@@ -1,0 +1,14 @@
+// Stand-in for the functions registrar: builds the functions component from the container.
+package com.google.firebase.functions;
+
+import android.content.Context;
+import java.util.concurrent.Executor;
+
+public final class FunctionsRegistrar {
+    public record Functions(Context a, Executor b, Executor c) {
+    }
+
+    public static Object a(g5.r_2 a, g5.r_2 b, g5.t_2 container) {
+        return new Functions((Context) container.a(Context.class), (Executor) container.a(a), (Executor) container.a(b));
+    }
+}

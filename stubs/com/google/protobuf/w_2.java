@@ -1,0 +1,5 @@
+// Stand-in for protobuf's extension registry.
+package com.google.protobuf;
+
+public final class w_2 {
+}
