@@ -12,9 +12,9 @@ public final class f_2 {
     public final a_2 d;
     public final SQLiteDatabase e;
 
-    public f_2(Context c, a_2 d) {
+    public f_2(Context context, a_2 d) {
         this.d = d;
-        e = c.openOrCreateDatabase("events.db", 0, null);
+        e = context.openOrCreateDatabase("events.db", 0, null);
         e.setForeignKeyConstraintsEnabled(true);
         e.execSQL("CREATE TABLE IF NOT EXISTS events(_id INTEGER PRIMARY KEY,backend_name TEXT,priority INTEGER,extras TEXT,name TEXT,payload BLOB)");
         e.execSQL("CREATE TABLE IF NOT EXISTS event_metadata(event_id INTEGER REFERENCES events ON DELETE CASCADE,name TEXT,value TEXT)");
@@ -26,27 +26,27 @@ public final class f_2 {
     }
 
     public static String y(Iterable ids) {
-        StringJoiner j = new StringJoiner(",", "(", ")");
+        StringJoiner list = new StringJoiner(",", "(", ")");
         for (Object id : ids) {
-            j.add("" + id);
+            list.add("" + id);
         }
-        return j.toString();
+        return list.toString();
     }
 
-    // At most n events of exactly context c, in id order.
-    public ArrayList v(SQLiteDatabase db, u2.i c, int n) {
-        ArrayList l = new ArrayList<>();
-        try (Cursor k = db.query("events", new String[]{"_id", "name", "payload"}, "backend_name=? AND priority=? AND IFNULL(extras,'')=?",
-                new String[]{c.a, "" + c.c.ordinal(), c.b == null ? "" : c.b}, null, null, "_id", "" + n)) {
-            while (k.moveToNext()) {
-                l.add(new b_2(k.getLong(0), c, new u2.h_2(k.getString(1), k.getBlob(2), Map.of())));
+    // At most limit events of exactly that context, in id order.
+    public ArrayList v(SQLiteDatabase database, u2.i context, int limit) {
+        ArrayList events = new ArrayList<>();
+        try (Cursor cursor = database.query("events", new String[]{"_id", "name", "payload"}, "backend_name=? AND priority=? AND IFNULL(extras,'')=?",
+                new String[]{context.a, "" + context.c.ordinal(), context.b == null ? "" : context.b}, null, null, "_id", "" + limit)) {
+            while (cursor.moveToNext()) {
+                events.add(new b_2(cursor.getLong(0), context, new u2.h_2(cursor.getString(1), cursor.getBlob(2), Map.of())));
             }
         }
-        return l;
+        return events;
     }
 
-    public void w(long n, x2.c_2 r, String s) {
+    public void w(long count, x2.c_2 reason, String logSource) {
         e.execSQL("INSERT INTO log_event_dropped VALUES(?,?,?) ON CONFLICT(log_source,reason) DO UPDATE SET count=count+excluded.count",
-                new Object[]{s, r.name(), n});
+                new Object[]{logSource, reason.name(), count});
     }
 }

@@ -1,7 +1,9 @@
 package c6;
 
 public final class h_2 extends Exception {
-    public enum Code { NOT_FOUND }
+    public enum Code {
+        NOT_FOUND
+    }
 
     public final Code a;
     public final Object b;

@@ -1,5 +1,7 @@
 package camera;
 
 public enum CameraState {
-    PENDING_OPEN, OPENED, CLOSED
+    PENDING_OPEN,
+    OPENED,
+    CLOSED
 }

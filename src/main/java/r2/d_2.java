@@ -2,5 +2,7 @@ package r2;
 
 // Event priorities.
 public enum d_2 {
-    DEFAULT, LOW, HIGH
+    DEFAULT,
+    LOW,
+    HIGH
 }

@@ -10,7 +10,7 @@ public final class a_2 implements ThreadFactory {
     }
 
     @Override
-    public Thread newThread(Runnable r) {
-        return new Thread(r, a);
+    public Thread newThread(Runnable runnable) {
+        return new Thread(runnable, a);
     }
 }

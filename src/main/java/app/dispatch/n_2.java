@@ -5,8 +5,8 @@ public final class n_2 {
     public final b3.f_2 d;
     public final b3.f_2 f;
 
-    public n_2(b3.f_2 s) {
-        d = s;
-        f = s;
+    public n_2(b3.f_2 eventStore) {
+        d = eventStore;
+        f = eventStore;
     }
 }

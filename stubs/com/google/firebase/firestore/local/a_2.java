@@ -14,15 +14,15 @@ public final class a_2 {
     }
 
     public d_2 d(String bundleId) {
-        try (Cursor c = a.r("SELECT create_time FROM bundles WHERE bundle_id = ?").H(bundleId).p0()) {
-            return c.moveToFirst() ? new d_2(bundleId, v0_2.u(c.getLong(0))) : null;
+        try (Cursor cursor = a.r("SELECT create_time FROM bundles WHERE bundle_id = ?").H(bundleId).p0()) {
+            return cursor.moveToFirst() ? new d_2(bundleId, v0_2.u(cursor.getLong(0))) : null;
         }
     }
 
     // A named query is the query over the collection path saved under its name.
     public Object e(String name) {
-        try (Cursor c = a.r("SELECT path FROM named_queries WHERE name = ?").H(name).p0()) {
-            return c.moveToFirst() ? new i0_2(new p_2(c.getString(0))) : null;
+        try (Cursor cursor = a.r("SELECT path FROM named_queries WHERE name = ?").H(name).p0()) {
+            return cursor.moveToFirst() ? new i0_2(new p_2(cursor.getString(0))) : null;
         }
     }
 }

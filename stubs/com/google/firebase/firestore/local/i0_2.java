@@ -18,8 +18,8 @@ public final class i0_2 {
 
     // A document not in the cache comes back at version zero.
     public n_2 g(h_2 key) {
-        try (Cursor c = a.r("SELECT version FROM remote_documents WHERE path = ?").H(key.a().a()).p0()) {
-            return new n_2(key, v0_2.u(c.moveToFirst() ? c.getLong(0) : 0));
+        try (Cursor cursor = a.r("SELECT version FROM remote_documents WHERE path = ?").H(key.a().a()).p0()) {
+            return new n_2(key, v0_2.u(cursor.moveToFirst() ? cursor.getLong(0) : 0));
         }
     }
 

@@ -32,21 +32,21 @@ public final class r0_2 implements c0_2 {
     // No acknowledged batch may stay in the queue.
     @Override
     public void a() {
-        try (Cursor c = g.r("SELECT COUNT(*) FROM mutations JOIN mutation_queues USING (uid) WHERE uid = ? AND batch_id <= last_acknowledged_batch_id").H(e).p0()) {
-            c.moveToFirst();
-            j4.d1_2.b("Acknowledged batches are still queued", c.getLong(0) == 0);
+        try (Cursor cursor = g.r("SELECT COUNT(*) FROM mutations JOIN mutation_queues USING (uid) WHERE uid = ? AND batch_id <= last_acknowledged_batch_id").H(e).p0()) {
+            cursor.moveToFirst();
+            j4.d1_2.b("Acknowledged batches are still queued", cursor.getLong(0) == 0);
         }
     }
 
     // The batches in id order; each row of mutations is one mutation of the document at path.
     public List j() {
         ArrayList<i> batches = new ArrayList<>();
-        try (Cursor c = g.r("SELECT batch_id, path FROM mutations WHERE uid = ? ORDER BY batch_id").H(e).p0()) {
-            while (c.moveToNext()) {
-                if (batches.isEmpty() || batches.get(batches.size() - 1).a != c.getInt(0)) {
-                    batches.add(new i(c.getInt(0), new ArrayList()));
+        try (Cursor cursor = g.r("SELECT batch_id, path FROM mutations WHERE uid = ? ORDER BY batch_id").H(e).p0()) {
+            while (cursor.moveToNext()) {
+                if (batches.isEmpty() || batches.get(batches.size() - 1).a != cursor.getInt(0)) {
+                    batches.add(new i(cursor.getInt(0), new ArrayList()));
                 }
-                batches.get(batches.size() - 1).d.add(new w5.h_2(new v5.h_2(new v5.p_2(c.getString(1)))));
+                batches.get(batches.size() - 1).d.add(new w5.h_2(new v5.h_2(new v5.p_2(cursor.getString(1)))));
             }
         }
         return batches;

@@ -1,3 +1,4 @@
+// Stand-in for the shared helper class that serves as a method descriptor builder, a scheduler and a registration.
 package com.google.android.gms.internal.firebase_auth_api;
 
 // A method descriptor builder, a garbage collection scheduler, or a registration.
