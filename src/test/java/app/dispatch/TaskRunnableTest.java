@@ -39,6 +39,7 @@ public class TaskRunnableTest {
         var f = s.schedule(util.TimerId.STREAM_IDLE, 60000, () -> {});
         h.second = f;
         h.third = s;
+        assertThrows(IllegalStateException.class, () -> run(h, 8));
         s.a.submit(new TaskRunnable(h, 8)).get();
         s.a.submit(new TaskRunnable(h, 8)).get();
         assertTrue(f.isCancelled() && g.equals(List.of(8)));
