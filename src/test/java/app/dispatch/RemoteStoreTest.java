@@ -26,7 +26,9 @@ public class RemoteStoreTest {
         r.a = q;
         r.f = t;
         new TaskDispatcher(26, r, tx).onComplete(forResult("ok"));
-        for (int i = 0; i < 500 && !t.getTask().isComplete(); i++) Thread.sleep(9);
+        var l = new CountDownLatch(1);
+        t.getTask().addOnCompleteListener(Runnable::run, x -> l.countDown());
+        l.await(5, TimeUnit.SECONDS);
         return t.getTask();
     }
 

@@ -11,10 +11,6 @@ public class Task<T> {
     private Exception exception;
     private final List<Runnable> listeners = new ArrayList<>();
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
