@@ -97,6 +97,10 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
      */
     public final int caseId;
 
+    // One network thread for every registration request, started on first use.
+    private static final ExecutorService MESSAGING_NETWORK_IO =
+            Executors.newSingleThreadExecutor(new u3.a_2("Firebase-Messaging-Network-Io"));
+
     public final Object first;
 
     public final Object second;
@@ -603,7 +607,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
                             code = "UNKNOWN";
                             details = exceptionMessage;
                         }
-                        Locale locale = Locale.getDefault();
+                        Locale locale = Locale.ROOT;
                         locale.getClass();
                         String lowerCaseCode = ob.m_2.f(code, "_", "-").toLowerCase(locale);
                         lowerCaseCode.getClass();
@@ -795,8 +799,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
                 }
                 String token = (String) task.getResult();
                 return ((i6.d_2) (i6.e_2) messaging.d).d()
-                        .continueWithTask(Executors.newSingleThreadExecutor(new u3.a_2("Firebase-Messaging-Network-Io")),
-                                new TaskDispatcher(21, messaging, token))
+                        .continueWithTask(MESSAGING_NETWORK_IO, new TaskDispatcher(21, messaging, token))
                         .continueWith(executor, new com.google.firebase.firestore.local.j0_2(token, 4));
             }
             case 21: {

@@ -303,13 +303,19 @@ public final class TaskRunnable implements Runnable {
                     printer.PrinterConnection printerConnection = printer.PrinterPlugin.connection;
                     // Close failures are only printed. The connection is still cleared and success
                     // is still reported. The output is flushed before anything is closed so
-                    // buffered bytes are sent.
+                    // buffered bytes are sent; the input and socket are closed even if it fails.
                     try {
                         OutputStream outputStream = printerConnection.output;
-                        outputStream.flush();
-                        outputStream.close();
-                        printerConnection.input.close();
-                        printerConnection.socket.close();
+                        try {
+                            outputStream.flush();
+                            outputStream.close();
+                        } finally {
+                            try {
+                                printerConnection.input.close();
+                            } finally {
+                                printerConnection.socket.close();
+                            }
+                        }
                     } catch (IOException closeFailure) {
                         closeFailure.printStackTrace();
                     }

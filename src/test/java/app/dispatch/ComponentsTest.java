@@ -95,6 +95,8 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
         assertEquals("out", e.getMessage());
         assertEquals(Map.of("code", "not-found", "message", "in", "additionalData", 5), e.b);
         assertEquals(Map.of("code", "unknown", "message", "out"), err(new Error()).b);
+        Locale.setDefault(new Locale("tr"));
+        assertEquals(late, fx(new IOException("Canceled")));
     }
 
     @Test

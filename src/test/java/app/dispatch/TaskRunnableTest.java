@@ -89,7 +89,7 @@ public class TaskRunnableTest {
         PrinterPlugin.connection = new PrinterConnection(new OutputStream() {
             public void write(int b) {}
             public void close() throws IOException { throw new IOException(); }
-        }, null, null);
+        }, k.getInputStream(), k);
         run(r, 20);
         assertNull(PrinterPlugin.connection);
         run(run(r, 20), 21);
