@@ -138,17 +138,17 @@ public final class TaskRunnable implements Runnable {
                 ((futures.CancellableFuture) obj).cancel(true);
                 return;
             case 6:
-                androidx.lifecycle.i0_2 lifecycleOwner = (androidx.lifecycle.i0_2) obj;
-                androidx.lifecycle.w_2 registry = lifecycleOwner.f;
-                // When b is 0, c is set and ON_PAUSE is sent. ON_STOP goes out only while c is
-                // true, and in this method c becomes true together with ON_PAUSE.
-                if (lifecycleOwner.b == 0) {
-                    lifecycleOwner.c = true;
-                    registry.e(androidx.lifecycle.n_2.ON_PAUSE);
+                androidx.lifecycle.ProcessLifecycleOwner lifecycleOwner = (androidx.lifecycle.ProcessLifecycleOwner) obj;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.registry;
+                // When resumedCounter is 0, pauseSent is set and ON_PAUSE is sent. ON_STOP goes out
+                // only while pauseSent is true, and in this method it becomes true together with ON_PAUSE.
+                if (lifecycleOwner.resumedCounter == 0) {
+                    lifecycleOwner.pauseSent = true;
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    registry.e(androidx.lifecycle.n_2.ON_STOP);
-                    lifecycleOwner.d = true;
+                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    lifecycleOwner.stopSent = true;
                     return;
                 }
                 return;

@@ -24,11 +24,11 @@ public class TaskRunnableTest {
 
     @Test
     public void lifecycleErrorsRefresh() throws Exception {
-        var o = new androidx.lifecycle.i0_2();
-        o.a = 1;
-        assertTrue(run(o, 6).c && !o.d && o.f.state.equals("STARTED"));
-        o.a = 0;
-        assertTrue(run(o, 6).d && o.f.state.equals("CREATED"));
+        var o = new androidx.lifecycle.ProcessLifecycleOwner();
+        o.startedCounter = 1;
+        assertTrue(run(o, 6).pauseSent && !o.stopSent && o.registry.state == androidx.lifecycle.Lifecycle.State.STARTED);
+        o.startedCounter = 0;
+        assertTrue(run(o, 6).stopSent && o.registry.state == androidx.lifecycle.Lifecycle.State.CREATED);
         Error m = new OutOfMemoryError(), e = new Error();
         var t = assertThrows(OutOfMemoryError.class, () -> run(m, 7));
         assertTrue(t.getMessage().contains("26.5.0") && t.getCause() == m);
