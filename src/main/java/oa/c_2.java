@@ -1,5 +1,5 @@
 package oa;
 
 public final class c_2 {
-    public static final com.google.protobuf.w_2 a = new com.google.protobuf.w_2();
+    public static final com.google.protobuf.ExtensionRegistryLite a = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
 }

@@ -367,7 +367,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
                 c0_2 batchResult = (c0_2) this.second;
                 w5.i batch = (w5.i) batchResult.b;
                 ArrayList results = (ArrayList) batchResult.d;
-                ((com.google.firebase.firestore.local.c0_2) localStore.f).b(batch, (com.google.protobuf.m_2) batchResult.e);
+                ((com.google.firebase.firestore.local.c0_2) localStore.f).b(batch, (com.google.protobuf.ByteString) batchResult.e);
                 com.google.firebase.firestore.local.i0_2 documentCache = (com.google.firebase.firestore.local.i0_2) localStore.h;
                 Iterator keys = batch.b().iterator();
                 // The loop ends only through the else branch. It runs once every key of the batch
@@ -703,7 +703,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
                                     methodBuilder.b = s_2.b("google.firestore.v1.Firestore", "Commit");
                                     methodBuilder.a = true;
                                     u6.t_2 defaultRequest = u6.t_2.w();
-                                    com.google.protobuf.w_2 extensionRegistry = oa.c_2.a;
+                                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = oa.c_2.a;
                                     methodBuilder.c = new oa.b_2(defaultRequest);
                                     u6.v defaultResponse = u6.v.v();
                                     methodBuilder.d = new oa.b_2(defaultResponse);

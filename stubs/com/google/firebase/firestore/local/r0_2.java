@@ -4,7 +4,7 @@ package com.google.firebase.firestore.local;
 import android.database.Cursor;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.protobuf.m_2;
+import com.google.protobuf.ByteString;
 import java.util.ArrayList;
 import java.util.List;
 import w5.i;
@@ -20,7 +20,7 @@ public final class r0_2 implements c0_2 {
     }
 
     @Override
-    public void b(i batch, m_2 streamToken) {
+    public void b(i batch, ByteString streamToken) {
         g.q("UPDATE mutation_queues SET last_acknowledged_batch_id = ? WHERE uid = ?", batch.a, e);
     }
 

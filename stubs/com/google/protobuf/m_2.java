@@ -1,5 +1,0 @@
-// Stand-in for protobuf's ByteString, here a stream token.
-package com.google.protobuf;
-
-public final class m_2 {
-}
