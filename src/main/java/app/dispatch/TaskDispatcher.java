@@ -1,10 +1,10 @@
 package app.dispatch;
 
 import app.dispatch.l_2;
-import app.dispatch.n_2;
+import app.dispatch.EventUploader;
 
 import a6.c0_2;
-import a6.u0_2;
+import a6.EventBuilder;
 import a6.y_2;
 
 import android.content.Context;
@@ -89,7 +89,7 @@ import x.v0_2;
 import x.x0_2;
 
 // Shared callback; caseId selects which behaviour each interface method runs.
-public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCompleteListener, g5.d_2, v, r_2, v0_2, h6.a_2, m0.j_2, b0.a_2, m0_2 {
+public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFunction, OnCompleteListener, g5.d_2, v, r_2, v0_2, h6.a_2, m0.j_2, b0.a_2, m0_2 {
 
     /**
      * Each interface method switches on caseId. An id that a method does not list runs that
@@ -133,23 +133,23 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
     public Object a() {
         switch (this.caseId) {
             case 0: {
-                n_2 uploader = (n_2) this.first;
+                EventUploader uploader = (EventUploader) this.first;
                 Iterable eventIds = (Iterable) this.second;
-                b3.f_2 eventStore = (b3.f_2) uploader.d;
+                b3.EventStore eventStore = (b3.EventStore) uploader.d;
                 eventStore.getClass();
                 // An empty id list runs no statement at all.
                 if (eventIds.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in ".concat(b3.f_2.y(eventIds));
+                    String sql = "DELETE FROM events WHERE _id in ".concat(b3.EventStore.y(eventIds));
                     eventStore.d().compileStatement(sql).execute();
                 }
                 return null;
             }
             default: {
-                n_2 uploader = (n_2) this.first;
+                EventUploader uploader = (EventUploader) this.first;
                 // Each entry is recorded with INVALID_PAYLOD, using its Integer value and its
                 // String key.
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet()) {
-                    ((b3.f_2) uploader.f).w(((Integer) entry.getValue()).intValue(), x2.c_2.INVALID_PAYLOD, (String) entry.getKey());
+                    ((b3.EventStore) uploader.f).w(((Integer) entry.getValue()).intValue(), x2.DropReason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
             }
@@ -160,13 +160,13 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
     public Object apply_2(Object obj) {
         switch (this.caseId) {
             case 4: {
-                b3.f_2 eventStore = (b3.f_2) this.first;
-                u2.i transportContext = (u2.i) this.second;
+                b3.EventStore eventStore = (b3.EventStore) this.first;
+                u2.TransportContext transportContext = (u2.TransportContext) this.second;
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                b3.a_2 config = eventStore.d;
+                b3.EventStoreConfig config = eventStore.d;
                 ArrayList events = eventStore.v(database, transportContext, config.b);
                 // Fill the remaining page with events of the other priorities.
-                for (r2.d_2 priority : r2.d_2.values()) {
+                for (r2.Priority priority : r2.Priority.values()) {
                     if (priority != transportContext.c) {
                         // For example, a page size config.b of 200 with 150 events already found
                         // leaves 50 for the next priority. Once nothing is left, the remaining
@@ -175,7 +175,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
                         if (remaining <= 0) {
                             break;
                         }
-                        k9.a_2 contextBuilder = u2.i.a();
+                        k9.TransportContextBuilder contextBuilder = u2.TransportContext.a();
                         contextBuilder.s(transportContext.a);
                         if (priority == null) {
                             com.google.firebase.firestore.f_2.p("Null priority");
@@ -190,7 +190,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
                 StringBuilder selection = new StringBuilder("event_id IN (");
                 // Commas go only between ids, giving for example "event_id IN (3,7,9)".
                 for (int i = 0; i < events.size(); i++) {
-                    selection.append(((b3.b_2) events.get(i)).a);
+                    selection.append(((b3.PersistedEvent) events.get(i)).a);
                     if (i < events.size() - 1) {
                         selection.append(',');
                     }
@@ -208,7 +208,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
                             metadata = new HashSet<>();
                             metadataByEvent.put(eventId, metadata);
                         }
-                        metadata.add(new b3.e_2(cursor.getString(1), cursor.getString(2)));
+                        metadata.add(new b3.MetadataEntry(cursor.getString(1), cursor.getString(2)));
                     }
                 } finally {
                     cursor.close();
@@ -218,18 +218,18 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.d_2, OnCom
                 // Events without metadata rows keep their original object. The others are replaced
                 // in place, so the list order is kept.
                 while (iterator.hasNext()) {
-                    b3.b_2 event = (b3.b_2) iterator.next();
+                    b3.PersistedEvent event = (b3.PersistedEvent) iterator.next();
                     long eventId = event.a;
                     if (!metadataByEvent.containsKey(eventId)) {
                         continue;
                     }
-                    u0_2 eventBuilder = event.c.c();
-                    for (b3.e_2 metadataEntry : (Set<b3.e_2>) metadataByEvent.get(eventId)) {
+                    EventBuilder eventBuilder = event.c.c();
+                    for (b3.MetadataEntry metadataEntry : (Set<b3.MetadataEntry>) metadataByEvent.get(eventId)) {
                         eventBuilder.a(metadataEntry.a, metadataEntry.b);
                     }
-                    u2.i eventContext = event.b;
-                    u2.h_2 updatedEvent = eventBuilder.c();
-                    iterator.set(new b3.b_2(eventId, eventContext, updatedEvent));
+                    u2.TransportContext eventContext = event.b;
+                    u2.Event updatedEvent = eventBuilder.c();
+                    iterator.set(new b3.PersistedEvent(eventId, eventContext, updatedEvent));
                 }
                 return events;
             }

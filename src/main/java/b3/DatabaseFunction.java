@@ -1,6 +1,6 @@
 package b3;
 
 // A function over the event database.
-public interface d_2 {
+public interface DatabaseFunction {
     Object apply_2(Object db);
 }

@@ -8,11 +8,11 @@ import java.util.Map;
 import java.util.StringJoiner;
 
 // The event store, in its own database: events, their metadata, dropped-event counts.
-public final class f_2 {
-    public final a_2 d;
+public final class EventStore {
+    public final EventStoreConfig d;
     public final SQLiteDatabase e;
 
-    public f_2(Context context, a_2 d) {
+    public EventStore(Context context, EventStoreConfig d) {
         this.d = d;
         e = context.openOrCreateDatabase("events.db", 0, null);
         e.setForeignKeyConstraintsEnabled(true);
@@ -34,18 +34,18 @@ public final class f_2 {
     }
 
     // At most limit events of exactly that context, in id order.
-    public ArrayList v(SQLiteDatabase database, u2.i context, int limit) {
+    public ArrayList v(SQLiteDatabase database, u2.TransportContext context, int limit) {
         ArrayList events = new ArrayList<>();
         try (Cursor cursor = database.query("events", new String[]{"_id", "name", "payload"}, "backend_name=? AND priority=? AND IFNULL(extras,'')=?",
                 new String[]{context.a, "" + context.c.ordinal(), context.b == null ? "" : context.b}, null, null, "_id", "" + limit)) {
             while (cursor.moveToNext()) {
-                events.add(new b_2(cursor.getLong(0), context, new u2.h_2(cursor.getString(1), cursor.getBlob(2), Map.of())));
+                events.add(new PersistedEvent(cursor.getLong(0), context, new u2.Event(cursor.getString(1), cursor.getBlob(2), Map.of())));
             }
         }
         return events;
     }
 
-    public void w(long count, x2.c_2 reason, String logSource) {
+    public void w(long count, x2.DropReason reason, String logSource) {
         e.execSQL("INSERT INTO log_event_dropped VALUES(?,?,?) ON CONFLICT(log_source,reason) DO UPDATE SET count=count+excluded.count",
                 new Object[]{logSource, reason.name(), count});
     }

@@ -1,6 +1,6 @@
 package x2;
 
 // Why events were dropped.
-public enum c_2 {
+public enum DropReason {
     INVALID_PAYLOD
 }

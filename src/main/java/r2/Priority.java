@@ -1,7 +1,7 @@
 package r2;
 
 // Event priorities.
-public enum d_2 {
+public enum Priority {
     DEFAULT,
     LOW,
     HIGH

@@ -3,11 +3,11 @@ package a6;
 import java.util.HashMap;
 
 // Builds a copy of an event with added metadata.
-public final class u0_2 {
-    public final u2.h_2 e;
+public final class EventBuilder {
+    public final u2.Event e;
     public final HashMap<String, String> m;
 
-    public u0_2(u2.h_2 e) {
+    public EventBuilder(u2.Event e) {
         this.e = e;
         m = new HashMap<>(e.d);
     }
@@ -16,7 +16,7 @@ public final class u0_2 {
         m.put(name, value);
     }
 
-    public u2.h_2 c() {
-        return new u2.h_2(e.a, e.b, m);
+    public u2.Event c() {
+        return new u2.Event(e.a, e.b, m);
     }
 }

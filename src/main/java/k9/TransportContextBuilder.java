@@ -1,0 +1,16 @@
+package k9;
+
+// Builds a transport context.
+public final class TransportContextBuilder {
+    String a;
+    public String b;
+    public r2.Priority d;
+
+    public void s(String name) {
+        a = name;
+    }
+
+    public u2.TransportContext g() {
+        return new u2.TransportContext(a, b, d);
+    }
+}
