@@ -10,12 +10,12 @@ import java.util.function.Function;
 
 public final class p0_2 {
     // The requests received, in order.
-    public final ArrayList<u6.t_2> a = new ArrayList<>();
+    public final ArrayList<u6.CommitRequest> a = new ArrayList<>();
 
     // The call answers a Commit with the commit time from the clock as each write's update time.
     public Function<Object, Object> u(s_2 method, e_2 options) {
         return request -> {
-            u6.t_2 commit = (u6.t_2) request;
+            u6.CommitRequest commit = (u6.CommitRequest) request;
             a.add(commit);
             long ms = System.currentTimeMillis();
             Timestamp now = new Timestamp(ms / 1000, (int) (ms % 1000) * 1000000);

@@ -20,8 +20,8 @@ public final class p_2 {
             this.c = c;
         }
 
-        public u6.n4_2 o(w5.h_2 mutation) {
-            return new u6.n4_2(c + "/documents/" + mutation.a.a().a(), mutation);
+        public u6.Write o(w5.Mutation mutation) {
+            return new u6.Write(c + "/documents/" + mutation.a.a().a(), mutation);
         }
     }
 }

@@ -9,9 +9,9 @@ import java.util.function.Function;
 // Id 3, the only one used: sends request c on the created call; b gets the answer or the error.
 public final class s_2 implements OnCompleteListener {
     public final TaskCompletionSource b;
-    public final u6.t_2 c;
+    public final u6.CommitRequest c;
 
-    public s_2(y_2 channel, TaskCompletionSource b, u6.t_2 c, int id) {
+    public s_2(y_2 channel, TaskCompletionSource b, u6.CommitRequest c, int id) {
         this.b = b;
         this.c = c;
     }

@@ -75,14 +75,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import t5.i0_2;
+import t5.Query;
 
-import u6.d2_2;
-import u6.j4_2;
-import u6.n4_2;
+import u6.AggregationResponse;
+import u6.AggregateValue;
+import u6.Write;
 import u6.z0_2;
 
-import v5.p_2;
+import v5.ResourcePath;
 
 import x.e1;
 import x.v0_2;
@@ -234,9 +234,9 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                 return events;
             }
             default: {
-                i0_2 query = (i0_2) this.first;
+                Query query = (Query) this.first;
                 Set keys = (Set) this.second;
-                v5.n_2 document = (v5.n_2) obj;
+                v5.MutableDocument document = (v5.MutableDocument) obj;
                 // A document passes when the query matches it or when its key is in the set.
                 return query.b(document) || keys.contains(document.a);
             }
@@ -365,7 +365,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
             case 9: {
                 q_2 localStore = (q_2) this.first;
                 c0_2 batchResult = (c0_2) this.second;
-                w5.i batch = (w5.i) batchResult.b;
+                w5.MutationBatch batch = (w5.MutationBatch) batchResult.b;
                 ArrayList results = (ArrayList) batchResult.d;
                 ((com.google.firebase.firestore.local.c0_2) localStore.f).b(batch, (com.google.protobuf.ByteString) batchResult.e);
                 com.google.firebase.firestore.local.i0_2 documentCache = (com.google.firebase.firestore.local.i0_2) localStore.h;
@@ -375,9 +375,9 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                 while (true) {
                     boolean lengthsMatch = false;
                     if (keys.hasNext()) {
-                        v5.h_2 key = (v5.h_2) keys.next();
-                        v5.n_2 document = documentCache.g(key);
-                        v5.q_2 ackVersion = (v5.q_2) ((i5.c_2) batchResult.f).i(key);
+                        v5.DocumentKey key = (v5.DocumentKey) keys.next();
+                        v5.MutableDocument document = documentCache.g(key);
+                        v5.SnapshotVersion ackVersion = (v5.SnapshotVersion) ((i5.c_2) batchResult.f).i(key);
                         d1_2.b("docVersions should contain every doc in the write.", ackVersion != null);
                         // Results are applied only when the cached document's c compares below the
                         // acknowledged version. A document already at or past that version is left
@@ -392,15 +392,15 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                             // equal length before results.get(i) is read.
                             d1_2.b("Mismatch between mutations length (%d) and results length (%d)", lengthsMatch, size, results.size());
                             for (int i = 0; i < size; i++) {
-                                w5.h_2 mutation = (w5.h_2) mutations.get(i);
+                                w5.Mutation mutation = (w5.Mutation) mutations.get(i);
                                 if (mutation.a.equals(document.a)) {
-                                    mutation.b(document, (w5.j_2) results.get(i));
+                                    mutation.b(document, (w5.MutationResult) results.get(i));
                                 }
                             }
                             // Only documents for which f() holds are written back, stamped with
                             // batchResult.c.
                             if (document.f()) {
-                                documentCache.c(document, (v5.q_2) batchResult.c);
+                                documentCache.c(document, (v5.SnapshotVersion) batchResult.c);
                             }
                         }
                     } else {
@@ -413,8 +413,8 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                         // Index i pairs each result with the mutation at the same position in
                         // batch.d.
                         for (int i = 0; i < results.size(); i++) {
-                            if (!((w5.j_2) results.get(i)).b.isEmpty()) {
-                                changedKeys.add(((w5.h_2) batch.d.get(i)).a);
+                            if (!((w5.MutationResult) results.get(i)).b.isEmpty()) {
+                                changedKeys.add(((w5.Mutation) batch.d.get(i)).a);
                             }
                         }
                         localDocuments.r(((com.google.firebase.firestore.local.i0_2) localDocuments.b).k(changedKeys));
@@ -510,10 +510,10 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                 ArrayList documentKeys = new ArrayList<>();
                 // These one-element arrays can be changed by the row callbacks, so counts and the
                 // last path survive from one page to the next.
-                p_2[] lastPath = {p_2.b};
+                ResourcePath[] lastPath = {ResourcePath.b};
                 // Remove orphaned documents in pages of 100.
                 while (true) {
-                    // Each page asks for at most 100 paths after lastPath[0], starting from p_2.b.
+                    // Each page asks for at most 100 paths after lastPath[0], starting from ResourcePath.b.
                     // A page with fewer than 100 rows ends the loop, so 250 orphans take pages of
                     // 100, 100 and 50.
                     a0.e_2 documentQuery = documentPersistence.r("select path from target_documents group by path having COUNT(*) = 1 AND target_id = 0 AND sequence_number <= ? AND path > ? LIMIT ?");
@@ -543,8 +543,8 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
             }
             case 11: {
                 q_2 localStore = (q_2) this.first;
-                s5.d_2 bundle = (s5.d_2) this.second;
-                s5.d_2 savedBundle = ((com.google.firebase.firestore.local.a_2) localStore.l).d(bundle.a);
+                s5.BundleMetadata bundle = (s5.BundleMetadata) this.second;
+                s5.BundleMetadata savedBundle = ((com.google.firebase.firestore.local.a_2) localStore.l).d(bundle.a);
                 // Returns false when no bundle with this name is saved. Returns true when the
                 // saved one compares at or above the given one.
                 return savedBundle != null && savedBundle.c.a.a(bundle.c.a) >= 0;
@@ -638,7 +638,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                 break;
             case 26: {
                 r0_2 runner = (r0_2) this.first;
-                t5.r0_2 transaction = (t5.r0_2) this.second;
+                t5.Transaction transaction = (t5.Transaction) this.second;
                 if (!task.isSuccessful()) {
                     runner.n(task);
                     break;
@@ -664,31 +664,31 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                         while (i < size) {
                             Object mutation = mutations.get(i);
                             i++;
-                            unwrittenKeys.remove(((w5.h_2) mutation).a);
+                            unwrittenKeys.remove(((w5.Mutation) mutation).a);
                         }
                         // These verify mutations are appended after the caller's writes, so the
                         // request lists the writes first, in their original order.
-                        for (v5.h_2 key : (HashSet<v5.h_2>) unwrittenKeys) {
+                        for (v5.DocumentKey key : (HashSet<v5.DocumentKey>) unwrittenKeys) {
                             ArrayList pendingMutations = transaction.c;
-                            w5.p_2 precondition = transaction.a(key);
-                            pendingMutations.add(new w5.t_2(key, precondition));
+                            w5.Precondition precondition = transaction.a(key);
+                            pendingMutations.add(new w5.VerifyMutation(key, precondition));
                         }
                         transaction.d = true;
                         a6.p_2 datastore = transaction.a;
                         ArrayList writes = transaction.c;
                         datastore.getClass();
-                        g0_2 requestBuilder = u6.t_2.x();
+                        g0_2 requestBuilder = u6.CommitRequest.x();
                         String database = (String) datastore.a.c;
                         requestBuilder.d();
-                        u6.t_2.u((u6.t_2) requestBuilder.b, database);
+                        u6.CommitRequest.u((u6.CommitRequest) requestBuilder.b, database);
                         int writeCount = writes.size();
                         while (index < writeCount) {
                             Object write = writes.get(index);
                             index++;
-                            w5.h_2 mutation = (w5.h_2) write;
-                            n4_2 encodedWrite = datastore.a.o(mutation);
+                            w5.Mutation mutation = (w5.Mutation) write;
+                            Write encodedWrite = datastore.a.o(mutation);
                             requestBuilder.d();
-                            u6.t_2.v((u6.t_2) requestBuilder.b, encodedWrite);
+                            u6.CommitRequest.v((u6.CommitRequest) requestBuilder.b, encodedWrite);
                         }
                         y_2 channel = datastore.c;
                         s_2 commitMethod = z0_2.b;
@@ -702,7 +702,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                                     methodBuilder.e = ia.x0_2.UNARY;
                                     methodBuilder.b = s_2.b("google.firestore.v1.Firestore", "Commit");
                                     methodBuilder.a = true;
-                                    u6.t_2 defaultRequest = u6.t_2.w();
+                                    u6.CommitRequest defaultRequest = u6.CommitRequest.w();
                                     com.google.protobuf.ExtensionRegistryLite extensionRegistry = oa.c_2.a;
                                     methodBuilder.c = new oa.b_2(defaultRequest);
                                     u6.v defaultResponse = u6.v.v();
@@ -712,7 +712,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                                 }
                             }
                         }
-                        u6.t_2 request = (u6.t_2) requestBuilder.b();
+                        u6.CommitRequest request = (u6.CommitRequest) requestBuilder.b();
                         channel.getClass();
                         TaskCompletionSource source = new TaskCompletionSource<>();
                         j.i0_2 callProvider = channel.d;
@@ -752,13 +752,13 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                 datastore.getClass();
                 if (task.isSuccessful()) {
                     HashMap aggregates = new HashMap<>();
-                    Iterator iterator = ((d2_2) task.getResult()).v().u().entrySet().iterator();
+                    Iterator iterator = ((AggregationResponse) task.getResult()).v().u().entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         // Every alias in the response must appear in aliasMap. Each value is
                         // stored under its mapped name.
                         d1_2.b("%s not present in aliasMap", aliasMap.containsKey(entry.getKey()), entry.getKey());
-                        aggregates.put((String) aliasMap.get(entry.getKey()), (j4_2) entry.getValue());
+                        aggregates.put((String) aliasMap.get(entry.getKey()), (AggregateValue) entry.getValue());
                     }
                     return aggregates;
                 }

@@ -17,9 +17,9 @@ public final class l_2 implements Continuation {
         if (!task.isSuccessful()) {
             throw task.getException();
         }
-        ArrayList<w5.j_2> results = new ArrayList<>();
+        ArrayList<w5.MutationResult> results = new ArrayList<>();
         for (Timestamp updateTime : ((u6.v) task.getResult()).a()) {
-            results.add(new w5.j_2(new v5.q_2(updateTime), List.of()));
+            results.add(new w5.MutationResult(new v5.SnapshotVersion(updateTime), List.of()));
         }
         return results;
     }

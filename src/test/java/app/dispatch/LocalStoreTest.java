@@ -18,15 +18,15 @@ public class LocalStoreTest {
     v0_2 p = new v0_2();
     q_2 s = new q_2(p, new auth.User("u"));
 
-    static v5.q_2 t(long s) { return new v5.q_2(new Timestamp(s, 0)); }
-    static h_2 k(String s) { return new h_2(new p_2(s)); }
+    static v5.SnapshotVersion t(long s) { return new v5.SnapshotVersion(new Timestamp(s, 0)); }
+    static DocumentKey k(String s) { return new DocumentKey(new ResourcePath(s)); }
     static void in(v0_2 p, String t, Object... v) { p.q("INSERT INTO " + t + " VALUES (?" + ", ?".repeat(v.length - 1) + ")", v); }
     static long n(v0_2 p, String sql) { return DatabaseUtils.longForQuery(p.a, sql, null); }
     Object get(int id, Object a) { return new TaskDispatcher(id, s, a).get(); }
 
-    a6.c0_2 ack(List res, v5.q_2 v) {
+    a6.c0_2 ack(List res, v5.SnapshotVersion v) {
         var r = new a6.c0_2();
-        r.b = new w5.i(1, List.of(new w5.h_2(k("c/a"))));
+        r.b = new w5.MutationBatch(1, List.of(new w5.Mutation(k("c/a"))));
         r.c = t(9);
         r.d = new ArrayList(res);
         var m = new i5.c_2();
@@ -43,8 +43,8 @@ public class LocalStoreTest {
 
     @Test
     public void acknowledgeBatch() {
-        Map r = (Map) get(9, ack(List.of(new w5.j_2(t(8), List.of(1))), t(8)));
-        assertEquals(8, ((v5.n_2) r.get(k("c/a"))).c.a.seconds);
+        Map r = (Map) get(9, ack(List.of(new w5.MutationResult(t(8), List.of(1))), t(8)));
+        assertEquals(8, ((v5.MutableDocument) r.get(k("c/a"))).c.a.seconds);
         assertEquals(9000000000L, n(p, "SELECT read_time FROM remote_documents"));
         assertEquals(2, n(p, "SELECT batch_id FROM mutations"));
         assertThrows(IllegalStateException.class, () -> get(9, ack(List.of(), null)));
@@ -55,14 +55,14 @@ public class LocalStoreTest {
     public void bundlesQueriesAndFilter() {
         in(p, "bundles", "b", 5000000000L);
         in(p, "named_queries", "q", "c");
-        assertEquals(true, get(11, new s5.d_2("b", t(4))));
-        assertEquals(false, get(11, new s5.d_2("b", t(6))));
-        assertEquals(new t5.i0_2(new p_2("c")), get(0, "q"));
+        assertEquals(true, get(11, new s5.BundleMetadata("b", t(4))));
+        assertEquals(false, get(11, new s5.BundleMetadata("b", t(6))));
+        assertEquals(new t5.Query(new ResourcePath("c")), get(0, "q"));
         assertNull(get(0, "x"));
-        var f = new TaskDispatcher(0, new t5.i0_2(new p_2("c")), Set.of(k("x/1")));
-        assertEquals(true, f.apply_2(new v5.n_2(k("c/1"), null)));
-        assertEquals(true, f.apply_2(new v5.n_2(k("x/1"), null)));
-        assertEquals(false, f.apply_2(new v5.n_2(k("c/1/s/2"), null)));
+        var f = new TaskDispatcher(0, new t5.Query(new ResourcePath("c")), Set.of(k("x/1")));
+        assertEquals(true, f.apply_2(new v5.MutableDocument(k("c/1"), null)));
+        assertEquals(true, f.apply_2(new v5.MutableDocument(k("x/1"), null)));
+        assertEquals(false, f.apply_2(new v5.MutableDocument(k("c/1/s/2"), null)));
     }
 
     @Test

@@ -20,7 +20,7 @@ public class RemoteStoreTest {
     a6.y_2 ch = new a6.y_2(q, new j.i0_2(forResult(sv), q, null));
     a6.p_2 ds = new a6.p_2("db", q, ch);
 
-    Task commit(t5.r0_2 tx) throws Exception {
+    Task commit(t5.Transaction tx) throws Exception {
         var r = new com.google.firebase.firestore.local.r0_2();
         var t = new TaskCompletionSource<>();
         r.a = q;
@@ -54,18 +54,18 @@ public class RemoteStoreTest {
 
     @Test
     public void commits() throws Exception {
-        var tx = new t5.r0_2(ds);
-        var a = new v5.h_2(new v5.p_2("a"));
-        var w = new v5.q_2(null);
-        tx.c.add(new w5.h_2(new v5.h_2(new v5.p_2("r"))));
-        tx.c.add(new w5.h_2(a));
+        var tx = new t5.Transaction(ds);
+        var a = new v5.DocumentKey(new v5.ResourcePath("a"));
+        var w = new v5.SnapshotVersion(null);
+        tx.c.add(new w5.Mutation(new v5.DocumentKey(new v5.ResourcePath("r"))));
+        tx.c.add(new w5.Mutation(a));
         tx.b.put(a, null);
-        tx.b.put(new v5.h_2(new v5.p_2("b")), w);
+        tx.b.put(new v5.DocumentKey(new v5.ResourcePath("b")), w);
         assertEquals("ok", commit(tx).getResult());
         for (int i = 0; i < 3; i++) assertSame(tx.c.get(i), sv.a.get(0).b.get(i).b());
-        assertEquals(w, ((w5.t_2) tx.c.get(2)).b.a());
+        assertEquals(w, ((w5.VerifyMutation) tx.c.get(2)).b.a());
         assertThrows(IllegalStateException.class, () -> commit(tx));
-        var bad = new t5.r0_2(ds);
+        var bad = new t5.Transaction(ds);
         bad.e = new k0_2("x", j0_2.UNAVAILABLE);
         assertSame(bad.e, commit(bad).getException());
         assertEquals(1, sv.a.size());
@@ -74,9 +74,9 @@ public class RemoteStoreTest {
     @Test
     public void aggregates() throws Exception {
         var al = new HashMap();
-        var v = new j4_2();
+        var v = new AggregateValue();
         var d = new TaskDispatcher(2, ds, al);
-        var ans = forResult(new d2_2(new d2_2.Result(Map.of("a0", v))));
+        var ans = forResult(new AggregationResponse(new AggregationResponse.Result(Map.of("a0", v))));
         assertThrows(IllegalStateException.class, () -> d.then(ans));
         al.put("a0", "n");
         assertEquals(Map.of("n", v), d.then(ans));

@@ -4,8 +4,8 @@ package com.google.firebase.firestore.local;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import v5.h_2;
-import w5.i;
+import v5.DocumentKey;
+import w5.MutationBatch;
 
 public final class a1_2 {
     public final i0_2 b;
@@ -20,15 +20,15 @@ public final class a1_2 {
 
     // Recalculates the overlay of each document from the batches still pending.
     public void r(Object documents) {
-        List<i> batches = c.j();
+        List<MutationBatch> batches = c.j();
         for (Object key : ((Map) documents).keySet()) {
             int last = -1;
-            for (i batch : batches) {
+            for (MutationBatch batch : batches) {
                 if (batch.b().contains(key)) {
                     last = batch.a;
                 }
             }
-            d.s((h_2) key, last);
+            d.s((DocumentKey) key, last);
         }
     }
 

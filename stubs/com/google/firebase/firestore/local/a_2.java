@@ -2,9 +2,9 @@
 package com.google.firebase.firestore.local;
 
 import android.database.Cursor;
-import s5.d_2;
-import t5.i0_2;
-import v5.p_2;
+import s5.BundleMetadata;
+import t5.Query;
+import v5.ResourcePath;
 
 public final class a_2 {
     final v0_2 a;
@@ -13,16 +13,16 @@ public final class a_2 {
         this.a = a;
     }
 
-    public d_2 d(String bundleId) {
+    public BundleMetadata d(String bundleId) {
         try (Cursor cursor = a.r("SELECT create_time FROM bundles WHERE bundle_id = ?").H(bundleId).p0()) {
-            return cursor.moveToFirst() ? new d_2(bundleId, v0_2.u(cursor.getLong(0))) : null;
+            return cursor.moveToFirst() ? new BundleMetadata(bundleId, v0_2.u(cursor.getLong(0))) : null;
         }
     }
 
     // A named query is the query over the collection path saved under its name.
     public Object e(String name) {
         try (Cursor cursor = a.r("SELECT path FROM named_queries WHERE name = ?").H(name).p0()) {
-            return cursor.moveToFirst() ? new i0_2(new p_2(cursor.getString(0))) : null;
+            return cursor.moveToFirst() ? new Query(new ResourcePath(cursor.getString(0))) : null;
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firestore's document overlay cache of user b: the last pending batch per key.
 package com.google.firebase.firestore.local;
 
-import v5.h_2;
+import v5.DocumentKey;
 
 public final class b_2 {
     final v0_2 a;
@@ -17,7 +17,7 @@ public final class b_2 {
     }
 
     // A batch id below zero leaves the key without an overlay.
-    void s(h_2 key, int batchId) {
+    void s(DocumentKey key, int batchId) {
         a.q("DELETE FROM document_overlays WHERE uid = ? AND path = ?", b, key.a().a());
         if (batchId >= 0) {
             a.q("INSERT INTO document_overlays VALUES (?, ?, ?)", b, key.a().a(), batchId);

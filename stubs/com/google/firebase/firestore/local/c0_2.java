@@ -2,12 +2,12 @@
 package com.google.firebase.firestore.local;
 
 import com.google.protobuf.ByteString;
-import w5.i;
+import w5.MutationBatch;
 
 public interface c0_2 {
-    void b(i batch, ByteString streamToken);
+    void b(MutationBatch batch, ByteString streamToken);
 
-    void h(i batch);
+    void h(MutationBatch batch);
 
     void a();
 }

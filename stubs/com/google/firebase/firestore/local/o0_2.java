@@ -4,16 +4,16 @@ package com.google.firebase.firestore.local;
 import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.function.Consumer;
-import v5.h_2;
-import v5.p_2;
+import v5.DocumentKey;
+import v5.ResourcePath;
 
 public final class o0_2 implements Consumer<Cursor> {
     final p0_2 a;
     final int[] b;
     final ArrayList c;
-    final p_2[] d;
+    final ResourcePath[] d;
 
-    public o0_2(p0_2 a, int[] b, ArrayList c, p_2[] d, int id) {
+    public o0_2(p0_2 a, int[] b, ArrayList c, ResourcePath[] d, int id) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -22,9 +22,9 @@ public final class o0_2 implements Consumer<Cursor> {
 
     @Override
     public void accept(Cursor row) {
-        p_2 path = new p_2(row.getString(0));
+        ResourcePath path = new ResourcePath(row.getString(0));
         a.a.q("DELETE FROM target_documents WHERE target_id = 0 AND path = ?", path.a());
-        c.add(new h_2(path));
+        c.add(new DocumentKey(path));
         b[0]++;
         d[0] = path;
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.protobuf.ByteString;
 import java.util.ArrayList;
 import java.util.List;
-import w5.i;
+import w5.MutationBatch;
 
 public final class r0_2 implements c0_2 {
     public Object a;
@@ -20,12 +20,12 @@ public final class r0_2 implements c0_2 {
     }
 
     @Override
-    public void b(i batch, ByteString streamToken) {
+    public void b(MutationBatch batch, ByteString streamToken) {
         g.q("UPDATE mutation_queues SET last_acknowledged_batch_id = ? WHERE uid = ?", batch.a, e);
     }
 
     @Override
-    public void h(i batch) {
+    public void h(MutationBatch batch) {
         g.q("DELETE FROM mutations WHERE uid = ? AND batch_id = ?", e, batch.a);
     }
 
@@ -40,13 +40,13 @@ public final class r0_2 implements c0_2 {
 
     // The batches in id order; each row of mutations is one mutation of the document at path.
     public List j() {
-        ArrayList<i> batches = new ArrayList<>();
+        ArrayList<MutationBatch> batches = new ArrayList<>();
         try (Cursor cursor = g.r("SELECT batch_id, path FROM mutations WHERE uid = ? ORDER BY batch_id").H(e).p0()) {
             while (cursor.moveToNext()) {
                 if (batches.isEmpty() || batches.get(batches.size() - 1).a != cursor.getInt(0)) {
-                    batches.add(new i(cursor.getInt(0), new ArrayList()));
+                    batches.add(new MutationBatch(cursor.getInt(0), new ArrayList()));
                 }
-                batches.get(batches.size() - 1).d.add(new w5.h_2(new v5.h_2(new v5.p_2(cursor.getString(1)))));
+                batches.get(batches.size() - 1).d.add(new w5.Mutation(new v5.DocumentKey(new v5.ResourcePath(cursor.getString(1)))));
             }
         }
         return batches;

@@ -6,7 +6,7 @@ import auth.User;
 import b6.v;
 import com.google.firebase.Timestamp;
 import support.TransactionRunner;
-import v5.q_2;
+import v5.SnapshotVersion;
 
 public final class v0_2 implements TransactionRunner {
     public final SQLiteDatabase a = SQLiteDatabase.create(null);
@@ -68,11 +68,11 @@ public final class v0_2 implements TransactionRunner {
     }
 
     // Versions are stored as nanoseconds.
-    static long t(q_2 version) {
+    static long t(SnapshotVersion version) {
         return version.a.seconds * 1000000000L + version.a.nanoseconds;
     }
 
-    static q_2 u(long nanos) {
-        return new q_2(new Timestamp(nanos / 1000000000L, (int) (nanos % 1000000000L)));
+    static SnapshotVersion u(long nanos) {
+        return new SnapshotVersion(new Timestamp(nanos / 1000000000L, (int) (nanos % 1000000000L)));
     }
 }

@@ -3,14 +3,14 @@ package v5;
 import com.google.firebase.Timestamp;
 
 // A snapshot version.
-public final class q_2 {
+public final class SnapshotVersion {
     public final Timestamp a;
 
-    public q_2(Timestamp a) {
+    public SnapshotVersion(Timestamp a) {
         this.a = a;
     }
 
-    public int a(q_2 other) {
+    public int a(SnapshotVersion other) {
         return a.a(other.a);
     }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Set;
 
 // A mutation batch: id a, mutations d.
-public final class i implements model.Batch {
+public final class MutationBatch implements model.Batch {
     public final int a;
     public final List d;
 
-    public i(int a, List d) {
+    public MutationBatch(int a, List d) {
         this.a = a;
         this.d = d;
     }
@@ -17,7 +17,7 @@ public final class i implements model.Batch {
     public Set b() {
         HashSet keys = new HashSet();
         for (Object mutation : d) {
-            keys.add(((h_2) mutation).a);
+            keys.add(((Mutation) mutation).a);
         }
         return keys;
     }

@@ -1,5 +1,5 @@
 package u6;
 
 // A write: the document's resource name and the mutation.
-public record n4_2(String a, w5.h_2 b) {
+public record Write(String a, w5.Mutation b) {
 }

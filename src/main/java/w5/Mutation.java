@@ -1,15 +1,15 @@
 package w5;
 
 // A mutation of the document under key a.
-public class h_2 {
-    public final v5.h_2 a;
+public class Mutation {
+    public final v5.DocumentKey a;
 
-    public h_2(v5.h_2 a) {
+    public Mutation(v5.DocumentKey a) {
         this.a = a;
     }
 
     // The write is acknowledged: the document now exists at the result's version.
-    public void b(v5.n_2 document, j_2 result) {
+    public void b(v5.MutableDocument document, MutationResult result) {
         document.c = result.a;
     }
 }

@@ -1,5 +1,5 @@
 package u6;
 
 // An aggregate value.
-public final class j4_2 {
+public final class AggregateValue {
 }

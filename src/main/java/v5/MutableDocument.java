@@ -3,11 +3,11 @@ package v5;
 import com.google.firebase.Timestamp;
 
 // A document: key a at version c.
-public final class n_2 {
-    public final h_2 a;
-    public q_2 c;
+public final class MutableDocument {
+    public final DocumentKey a;
+    public SnapshotVersion c;
 
-    public n_2(h_2 a, q_2 c) {
+    public MutableDocument(DocumentKey a, SnapshotVersion c) {
         this.a = a;
         this.c = c;
     }

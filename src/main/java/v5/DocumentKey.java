@@ -1,0 +1,5 @@
+package v5;
+
+// A document key.
+public record DocumentKey(ResourcePath a) {
+}
