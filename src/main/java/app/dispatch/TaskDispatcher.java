@@ -50,7 +50,7 @@ import com.google.firebase.functions.FunctionsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.protobuf.g0_2;
 
-import g5.t_2;
+import g5.ComponentContainer;
 
 import j4.d1_2;
 import j4.n1_2;
@@ -89,7 +89,7 @@ import x.v0_2;
 import x.x0_2;
 
 // Shared callback; caseId selects which behaviour each interface method runs.
-public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFunction, OnCompleteListener, g5.d_2, v, r_2, v0_2, h6.a_2, m0.j_2, b0.a_2, m0_2 {
+public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFunction, OnCompleteListener, g5.ComponentFactory, v, r_2, v0_2, h6.a_2, m0.j_2, b0.a_2, m0_2 {
 
     /**
      * Each interface method switches on caseId. An id that a method does not list runs that
@@ -250,16 +250,16 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
     }
 
     @Override
-    public Object c(t_2 container) {
+    public Object c(ComponentContainer container) {
         switch (this.caseId) {
             case 6:
-                return FunctionsRegistrar.a((g5.r_2) this.first, (g5.r_2) this.second, container);
+                return FunctionsRegistrar.a((g5.Qualified) this.first, (g5.Qualified) this.second, container);
             case 24: {
                 String name = (String) this.first;
-                a5.i extractor = (a5.i) this.second;
+                a5.UserAgentExtractor extractor = (a5.UserAgentExtractor) this.second;
                 Context context = (Context) container.a(Context.class);
                 String value;
-                switch (extractor.a_3) {
+                switch (extractor.kind) {
                     case 0: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
@@ -314,11 +314,11 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                         break;
                     }
                 }
-                return new q6.a_2(name, value);
+                return new q6.LibraryVersion(name, value);
             }
             default: {
                 String sectionName = (String) this.first;
-                g5.a_2 component = (g5.a_2) this.second;
+                g5.Component component = (g5.Component) this.second;
                 try {
                     // endSection sits in finally, so it pairs with beginSection on this thread
                     // even when the factory throws.

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowTrace;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
     Context cx = RuntimeEnvironment.getApplication();
-    g5.t_2 box = new g5.t_2();
+    g5.ComponentContainer box = new g5.ComponentContainer();
     Object res, bad;
 
     public void c(Object v) {
@@ -30,7 +30,7 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
 
     @Test
     public void functionsComponent() {
-        g5.r_2 q = new g5.r_2("a"), r = new g5.r_2("b");
+        g5.Qualified q = new g5.Qualified("a"), r = new g5.Qualified("b");
         Executor e = Runnable::run, f = Runnable::run;
         box.b.putAll(Map.of(Context.class, cx, q, e, r, f));
         assertEquals(new Functions(cx, e, f), new TaskDispatcher(6, q, r).c(box));
@@ -38,7 +38,7 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
 
     void ua(int k, String v) {
         box.b.put(Context.class, cx);
-        assertEquals(new q6.a_2("n", v), new TaskDispatcher(24, "n", new a5.i(k)).c(box));
+        assertEquals(new q6.LibraryVersion("n", v), new TaskDispatcher(24, "n", new a5.UserAgentExtractor(k)).c(box));
     }
 
     @Test
@@ -57,8 +57,8 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
 
     @Test
     public void factoryInTrace() {
-        assertEquals("s", new TaskDispatcher(0, "s", new g5.a_2(c -> ShadowTrace.getCurrentSections().peek())).c(box));
-        g5.a_2 bad = new g5.a_2(c -> { throw new Error(); });
+        assertEquals("s", new TaskDispatcher(0, "s", new g5.Component(c -> ShadowTrace.getCurrentSections().peek())).c(box));
+        g5.Component bad = new g5.Component(c -> { throw new Error(); });
         assertThrows(Error.class, () -> new TaskDispatcher(0, "t", bad).c(box));
         assertTrue(ShadowTrace.getCurrentSections().isEmpty());
     }

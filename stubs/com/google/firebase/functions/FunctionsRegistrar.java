@@ -8,7 +8,7 @@ public final class FunctionsRegistrar {
     public record Functions(Context a, Executor b, Executor c) {
     }
 
-    public static Object a(g5.r_2 a, g5.r_2 b, g5.t_2 container) {
+    public static Object a(g5.Qualified a, g5.Qualified b, g5.ComponentContainer container) {
         return new Functions((Context) container.a(Context.class), (Executor) container.a(a), (Executor) container.a(b));
     }
 }

@@ -2,8 +2,8 @@ package g5;
 
 import java.util.HashMap;
 
-// Component container: b maps a Class or a qualifier r_2 to its instance.
-public final class t_2 {
+// Component container: b maps a Class or a Qualified name to its instance.
+public final class ComponentContainer {
     public final HashMap<Object, Object> b = new HashMap<>();
 
     public Object a(Object key) {

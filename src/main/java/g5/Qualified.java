@@ -1,5 +1,5 @@
 package g5;
 
 // Qualifier: the name of an executor in the container.
-public record r_2(String a) {
+public record Qualified(String a) {
 }

@@ -1,9 +1,0 @@
-package g5;
-
-public final class a_2 {
-    public final d_2 f;
-
-    public a_2(d_2 f) {
-        this.f = f;
-    }
-}

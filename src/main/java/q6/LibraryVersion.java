@@ -1,0 +1,4 @@
+package q6;
+
+public record LibraryVersion(String a, String b) {
+}
