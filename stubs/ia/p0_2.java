@@ -19,7 +19,7 @@ public final class p0_2 {
             a.add(commit);
             long ms = System.currentTimeMillis();
             Timestamp now = new Timestamp(ms / 1000, (int) (ms % 1000) * 1000000);
-            return new u6.v(Collections.nCopies(commit.b.size(), now), now);
+            return new u6.CommitResponse(Collections.nCopies(commit.b.size(), now), now);
         };
     }
 }

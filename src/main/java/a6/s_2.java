@@ -11,7 +11,7 @@ public final class s_2 implements OnCompleteListener {
     public final TaskCompletionSource b;
     public final u6.CommitRequest c;
 
-    public s_2(y_2 channel, TaskCompletionSource b, u6.CommitRequest c, int id) {
+    public s_2(FirestoreChannel channel, TaskCompletionSource b, u6.CommitRequest c, int id) {
         this.b = b;
         this.c = c;
     }

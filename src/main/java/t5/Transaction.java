@@ -7,13 +7,13 @@ import java.util.Map;
 // A transaction: a its datastore, b the version of each document read (null: missing), c its
 // writes, d set once committed, e an error recorded while it ran.
 public final class Transaction {
-    public final a6.p_2 a;
+    public final a6.Datastore a;
     public final Map<v5.DocumentKey, v5.SnapshotVersion> b = new HashMap<>();
     public final ArrayList<w5.Mutation> c = new ArrayList<>();
     public boolean d;
     public com.google.firebase.firestore.k0_2 e;
 
-    public Transaction(a6.p_2 a) {
+    public Transaction(a6.Datastore a) {
         this.a = a;
     }
 

@@ -5,7 +5,7 @@ import app.dispatch.EventUploader;
 
 import a6.c0_2;
 import a6.EventBuilder;
-import a6.y_2;
+import a6.FirestoreChannel;
 
 import android.content.Context;
 import android.content.Intent;
@@ -377,7 +377,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                     if (keys.hasNext()) {
                         v5.DocumentKey key = (v5.DocumentKey) keys.next();
                         v5.MutableDocument document = documentCache.g(key);
-                        v5.SnapshotVersion ackVersion = (v5.SnapshotVersion) ((i5.c_2) batchResult.f).i(key);
+                        v5.SnapshotVersion ackVersion = (v5.SnapshotVersion) ((i5.DocumentVersionMap) batchResult.f).i(key);
                         d1_2.b("docVersions should contain every doc in the write.", ackVersion != null);
                         // Results are applied only when the cached document's c compares below the
                         // acknowledged version. A document already at or past that version is left
@@ -674,7 +674,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                             pendingMutations.add(new w5.VerifyMutation(key, precondition));
                         }
                         transaction.d = true;
-                        a6.p_2 datastore = transaction.a;
+                        a6.Datastore datastore = transaction.a;
                         ArrayList writes = transaction.c;
                         datastore.getClass();
                         g0_2 requestBuilder = u6.CommitRequest.x();
@@ -690,7 +690,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                             requestBuilder.d();
                             u6.CommitRequest.v((u6.CommitRequest) requestBuilder.b, encodedWrite);
                         }
-                        y_2 channel = datastore.c;
+                        FirestoreChannel channel = datastore.c;
                         s_2 commitMethod = z0_2.b;
                         // Double-checked locking on z0_2.class builds the Commit method descriptor
                         // once and then reuses it from z0_2.b.
@@ -705,7 +705,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                                     u6.CommitRequest defaultRequest = u6.CommitRequest.w();
                                     com.google.protobuf.ExtensionRegistryLite extensionRegistry = oa.c_2.a;
                                     methodBuilder.c = new oa.b_2(defaultRequest);
-                                    u6.v defaultResponse = u6.v.v();
+                                    u6.CommitResponse defaultResponse = u6.CommitResponse.v();
                                     methodBuilder.d = new oa.b_2(defaultResponse);
                                     commitMethod = methodBuilder.f();
                                     z0_2.b = commitMethod;
@@ -715,7 +715,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                         u6.CommitRequest request = (u6.CommitRequest) requestBuilder.b();
                         channel.getClass();
                         TaskCompletionSource source = new TaskCompletionSource<>();
-                        j.i0_2 callProvider = channel.d;
+                        j.CallProvider callProvider = channel.d;
                         ((Task) callProvider.b).continueWithTask(((b6.g_2) callProvider.c).a, new TaskDispatcher(3, callProvider, commitMethod))
                                 .addOnCompleteListener(channel.a.a, new a6.s_2(channel, source, request, 3));
                         commitTask = source.getTask().continueWith(datastore.b.a, new l_2(datastore, 2))
@@ -747,7 +747,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
     public Object then(Task task) throws Exception {
         switch (this.caseId) {
             case 2: {
-                a6.p_2 datastore = (a6.p_2) this.first;
+                a6.Datastore datastore = (a6.Datastore) this.first;
                 HashMap aliasMap = (HashMap) this.second;
                 datastore.getClass();
                 if (task.isSuccessful()) {
@@ -770,7 +770,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                 throw task.getException();
             }
             case 3: {
-                j.i0_2 callProvider = (j.i0_2) this.first;
+                j.CallProvider callProvider = (j.CallProvider) this.first;
                 s_2 method = (s_2) this.second;
                 return Tasks.forResult(((ia.p0_2) task.getResult()).u(method, (ia.e_2) callProvider.d));
             }

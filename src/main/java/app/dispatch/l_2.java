@@ -9,7 +9,7 @@ import java.util.List;
 
 // Id 2, the only one used: a Commit answer becomes one mutation result per write.
 public final class l_2 implements Continuation {
-    public l_2(a6.p_2 datastore, int id) {
+    public l_2(a6.Datastore datastore, int id) {
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class l_2 implements Continuation {
             throw task.getException();
         }
         ArrayList<w5.MutationResult> results = new ArrayList<>();
-        for (Timestamp updateTime : ((u6.v) task.getResult()).a()) {
+        for (Timestamp updateTime : ((u6.CommitResponse) task.getResult()).a()) {
             results.add(new w5.MutationResult(new v5.SnapshotVersion(updateTime), List.of()));
         }
         return results;

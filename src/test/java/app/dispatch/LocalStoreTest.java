@@ -29,7 +29,7 @@ public class LocalStoreTest {
         r.b = new w5.MutationBatch(1, List.of(new w5.Mutation(k("c/a"))));
         r.c = t(9);
         r.d = new ArrayList(res);
-        var m = new i5.c_2();
+        var m = new i5.DocumentVersionMap();
         m.put(k("c/a"), v);
         r.f = m;
         return r;

@@ -17,8 +17,8 @@ import u6.*;
 public class RemoteStoreTest {
     b6.g_2 q = new b6.g_2();
     ia.p0_2 sv = new ia.p0_2();
-    a6.y_2 ch = new a6.y_2(q, new j.i0_2(forResult(sv), q, null));
-    a6.p_2 ds = new a6.p_2("db", q, ch);
+    a6.FirestoreChannel ch = new a6.FirestoreChannel(q, new j.CallProvider(forResult(sv), q, null));
+    a6.Datastore ds = new a6.Datastore("db", q, ch);
 
     Task commit(t5.Transaction tx) throws Exception {
         var r = new com.google.firebase.firestore.local.r0_2();

@@ -1,12 +1,12 @@
 package a6;
 
 // The datastore: a its serializer, b its worker queue, c its channel to the server.
-public final class p_2 {
+public final class Datastore {
     public final Serializer a;
     public final b6.g_2 b;
-    public final y_2 c;
+    public final FirestoreChannel c;
 
-    public p_2(String database, b6.g_2 b, y_2 c) {
+    public Datastore(String database, b6.g_2 b, FirestoreChannel c) {
         this.a = new Serializer(database);
         this.b = b;
         this.c = c;

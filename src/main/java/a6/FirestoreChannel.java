@@ -1,12 +1,12 @@
 package a6;
 
 // The channel to the server: a its queue, d the provider of its calls, b the auth token.
-public final class y_2 {
+public final class FirestoreChannel {
     public final b6.g_2 a;
-    public final j.i0_2 d;
+    public final j.CallProvider d;
     public Object b;
 
-    public y_2(b6.g_2 a, j.i0_2 d) {
+    public FirestoreChannel(b6.g_2 a, j.CallProvider d) {
         this.a = a;
         this.d = d;
     }
