@@ -798,14 +798,14 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                     return Tasks.forException(exception);
                 }
                 String token = (String) task.getResult();
-                return ((i6.d_2) (i6.e_2) messaging.d).d()
+                return ((i6.Installations) (i6.InstallationsApi) messaging.d).d()
                         .continueWithTask(MESSAGING_NETWORK_IO, new TaskDispatcher(21, messaging, token))
                         .continueWith(executor, new com.google.firebase.firestore.local.j0_2(token, 4));
             }
             case 21: {
                 c0_2 messaging = (c0_2) this.first;
                 String token = (String) this.second;
-                a5.h_2 app = (a5.h_2) messaging.c;
+                a5.FirebaseApp app = (a5.FirebaseApp) messaging.c;
                 if (!task.isSuccessful()) {
                     Exception exception = task.getException();
                     if (exception == null) {
@@ -813,30 +813,30 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                     }
                     return Tasks.forException(exception);
                 }
-                String installationId = ((i6.a_2) task.getResult()).a;
+                String installationId = ((i6.InstallationId) task.getResult()).a;
                 app.a();
-                a5.l_2 options = app.c;
+                a5.FirebaseOptions options = app.c;
                 String primaryOption = options.a;
                 app.a();
                 String secondaryOption = options.b;
-                String appValue = f6.e_2.c(app);
+                String appValue = f6.SenderIds.c(app);
                 // options.b is passed in second position and options.a in third.
-                k3.b_2 request = new k3.b_2(appValue, secondaryOption, primaryOption, token, installationId);
-                com.google.android.gms.common.api.h_2 client = (f4.d_2) messaging.b;
+                k3.RegistrationRequest request = new k3.RegistrationRequest(appValue, secondaryOption, primaryOption, token, installationId);
+                com.google.android.gms.common.api.h_2 client = (f4.MessagingClient) messaging.b;
                 client.getClass();
                 com.google.android.gms.common.api.internal.l_2 callBuilder = com.google.android.gms.common.api.internal.l_2.b();
-                callBuilder.a = new l3.c_2[]{k3.g_2.a};
+                callBuilder.a = new l3.Feature[]{k3.Features.a};
                 callBuilder.d = new x_2(13, client, request);
                 callBuilder.c = 39001;
                 return client.b(0, callBuilder.a());
             }
             default: {
-                o6.h_2 requestDeduplicator = (o6.h_2) this.first;
+                o6.RequestDeduplicator requestDeduplicator = (o6.RequestDeduplicator) this.first;
                 String key = (String) this.second;
                 // The key is removed under the deduplicator's own lock whatever the outcome. The
                 // same task is returned unchanged.
                 synchronized (requestDeduplicator) {
-                    ((k0.e_2) requestDeduplicator.b).remove(key);
+                    ((k0.ArrayMap) requestDeduplicator.b).remove(key);
                 }
                 return task;
             }

@@ -110,7 +110,7 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
 
     @Test
     public void dedupDropsKey() throws Exception {
-        o6.h_2 d = new o6.h_2();
+        o6.RequestDeduplicator d = new o6.RequestDeduplicator();
         d.b.putAll(Map.of("k", 1, "j", 2));
         Task t = Tasks.forResult(3);
         assertSame(t, new TaskDispatcher(0, d, "k").then(t));

@@ -15,12 +15,12 @@ import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagingTest {
-    f4.d_2 h = new f4.d_2();
-    i6.d_2 i = new i6.d_2();
+    f4.MessagingClient h = new f4.MessagingClient();
+    i6.Installations i = new i6.Installations();
     a6.c0_2 m = new a6.c0_2();
     {
         m.b = h;
-        m.c = new a5.h_2(new a5.l_2("1:42:a:f", "k"));
+        m.c = new a5.FirebaseApp(new a5.FirebaseOptions("1:42:a:f", "k"));
         m.d = i;
     }
 
@@ -45,8 +45,8 @@ public class MessagingTest {
     @Test
     public void tokenRegistered() throws Exception {
         assertEquals("t", w(new TaskDispatcher(20, m, Executors.newSingleThreadExecutor()).then(Tasks.forResult("t"))).getResult());
-        k3.b_2 r = h.a.get(0);
-        assertEquals("42,k,1:42:a:f,t," + ((i6.a_2) i.d().getResult()).a, String.join(",", r.a, r.b, r.c, r.d, r.e));
+        k3.RegistrationRequest r = h.a.get(0);
+        assertEquals("42,k,1:42:a:f,t," + ((i6.InstallationId) i.d().getResult()).a, String.join(",", r.a, r.b, r.c, r.d, r.e));
     }
 
     @Test

@@ -14,6 +14,6 @@ public final class x_2 {
 
     // Runs the registration call: sends the request to the client's service.
     public Object a() {
-        return ((h_2) b).c((k3.b_2) c);
+        return ((h_2) b).c((k3.RegistrationRequest) c);
     }
 }

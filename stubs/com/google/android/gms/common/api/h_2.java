@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class h_2 {
-    public final List<k3.b_2> a = new ArrayList<>();
+    public final List<k3.RegistrationRequest> a = new ArrayList<>();
 
     public Object b(int method, l_2 call) {
         return Tasks.forResult(call.d.a());
     }
 
-    public String c(k3.b_2 request) {
+    public String c(k3.RegistrationRequest request) {
         a.add(request);
         return request.d;
     }

@@ -4,7 +4,7 @@ package com.google.android.gms.common.api.internal;
 import com.google.firebase.firestore.local.x_2;
 
 public final class l_2 {
-    public l3.c_2[] a;
+    public l3.Feature[] a;
     public int c;
     public x_2 d;
 

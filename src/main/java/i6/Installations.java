@@ -5,12 +5,12 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.UUID;
 
 // The installations: the id is generated on first use and kept.
-public final class d_2 implements e_2 {
-    private a_2 a;
+public final class Installations implements InstallationsApi {
+    private InstallationId a;
 
     public synchronized Task d() {
         if (a == null) {
-            a = new a_2(UUID.randomUUID().toString());
+            a = new InstallationId(UUID.randomUUID().toString());
         }
         return Tasks.forResult(a);
     }

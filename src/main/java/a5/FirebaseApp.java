@@ -1,11 +1,11 @@
 package a5;
 
 // The app: b is set once it is deleted, c holds its options.
-public final class h_2 {
+public final class FirebaseApp {
     public boolean b;
-    public final l_2 c;
+    public final FirebaseOptions c;
 
-    public h_2(l_2 c) {
+    public FirebaseApp(FirebaseOptions c) {
         this.c = c;
     }
 

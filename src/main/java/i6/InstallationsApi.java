@@ -1,0 +1,4 @@
+package i6;
+
+public interface InstallationsApi {
+}

@@ -1,4 +1,0 @@
-package i6;
-
-public interface e_2 {
-}
