@@ -798,7 +798,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                     return Tasks.forException(exception);
                 }
                 String token = (String) task.getResult();
-                return ((i6.Installations) (i6.InstallationsApi) messaging.d).d()
+                return ((i6.Installations) messaging.d).d()
                         .continueWithTask(MESSAGING_NETWORK_IO, new TaskDispatcher(21, messaging, token))
                         .continueWith(executor, new com.google.firebase.firestore.local.j0_2(token, 4));
             }
