@@ -529,7 +529,6 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                 if (b6.u_2.c()) {
                     String summary = "LRU Garbage Collection:\n\tCounted targets in "
                             + (countedTime - startTime) + "ms\n";
-                    Locale locale = Locale.ROOT;
                     b6.u_2.a("LruGarbageCollector",
                             summary.concat("\tDetermined least recently used " + sequenceCount + " sequence numbers in "
                             + (determinedTime - countedTime) + "ms\n")
@@ -580,7 +579,6 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                         String exceptionMessage = exception.getMessage();
                         if (exception.getCause() instanceof c6.h_2) {
                             c6.h_2 cause = (c6.h_2) exception.getCause();
-                            cause.getClass();
                             String codeName = cause.a.name();
                             String causeMessage = cause.getMessage();
                             additionalData = cause.b;
@@ -608,9 +606,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                             details = exceptionMessage;
                         }
                         Locale locale = Locale.ROOT;
-                        locale.getClass();
                         String lowerCaseCode = ob.m_2.f(code, "_", "-").toLowerCase(locale);
-                        lowerCaseCode.getClass();
                         map.put("code", lowerCaseCode);
                         map.put("message", details);
                         // additionalData is added only when the cause carried a value.

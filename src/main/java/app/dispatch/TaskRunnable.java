@@ -30,7 +30,6 @@ import java.io.OutputStream;
 import java.nio.MappedByteBuffer;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
@@ -52,7 +51,6 @@ import support.LoadCallback;
 import support.MetadataReader;
 import support.TraceSections;
 import support.TransactionRunner;
-import support.TypefaceFactory;
 
 import util.Logger;
 
@@ -114,7 +112,6 @@ public final class TaskRunnable implements Runnable {
                 // Reaching here means no state change happened; any transition is expected to have
                 // cancelled the timer.
                 Assertions.check("Timer should be canceled if we transitioned to a different state.", tracker.state == OnlineState.UNKNOWN);
-                Locale locale = Locale.ENGLISH;
                 tracker.logWarning("Backend didn't respond within 10 seconds\n");
                 tracker.setState(OnlineState.OFFLINE);
                 return;
@@ -352,14 +349,12 @@ public final class TaskRunnable implements Runnable {
                     }
                     EmojiMetadata loadedMetadata;
                     try {
-                        int traceTag = trace.TraceConfig.tag;
                         // Trace sections are nested. Each is closed in its own finally, so begin
                         // and end stay balanced when a step throws.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         fontLoader.provider.getClass();
                         Context context = fontLoader.context;
                         fonts.FontInfo[] fontInfos = {fontInfo};
-                        TypefaceFactory typefaceFactory = fontcompat.TypefaceSupport.impl;
                         Trace.beginSection(TraceSections.sectionName("TypefaceCompat.createFromFontInfo"));
                         Typeface loadedTypeface;
                         try {
