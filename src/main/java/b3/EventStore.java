@@ -14,7 +14,7 @@ public final class EventStore {
 
     public EventStore(Context context, EventStoreConfig d) {
         this.d = d;
-        e = context.openOrCreateDatabase("events.db", 0, null);
+        e = context.openOrCreateDatabase("events.db", Context.MODE_PRIVATE, null);
         e.setForeignKeyConstraintsEnabled(true);
         e.execSQL("CREATE TABLE IF NOT EXISTS events(_id INTEGER PRIMARY KEY,backend_name TEXT,priority INTEGER,extras TEXT,name TEXT,payload BLOB)");
         e.execSQL("CREATE TABLE IF NOT EXISTS event_metadata(event_id INTEGER REFERENCES events ON DELETE CASCADE,name TEXT,value TEXT)");

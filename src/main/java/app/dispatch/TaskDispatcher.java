@@ -296,7 +296,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
                         }
                         // The embedded feature is queried only from API 26 on, the level that
                         // added it.
-                        if (Build.VERSION.SDK_INT >= 26
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                                 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                             break;

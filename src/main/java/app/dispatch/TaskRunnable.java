@@ -358,7 +358,7 @@ public final class TaskRunnable implements Runnable {
                         Trace.beginSection(TraceSections.sectionName("TypefaceCompat.createFromFontInfo"));
                         Typeface loadedTypeface;
                         try {
-                            loadedTypeface = fontcompat.TypefaceSupport.impl.create(context, fontInfos, 0);
+                            loadedTypeface = fontcompat.TypefaceSupport.impl.create(context, fontInfos, Typeface.NORMAL);
                         } finally {
                             Trace.endSection();
                         }
