@@ -6,7 +6,7 @@ public class r_2 {
     public RuntimeException fault;
     public volatile boolean ready;
 
-    public z4.b_2 a() {
+    public z4.ListenableFuture a() {
         futures.CancellableFuture done = new futures.CancellableFuture();
         new Thread(() -> {
             ready = fault == null;

@@ -1,7 +1,7 @@
 package b0;
 
 public class e_2 extends futures.CancellableFuture {
-    public static e_2 b(z4.b_2 future) {
+    public static e_2 b(z4.ListenableFuture future) {
         e_2 chain = new e_2();
         future.whenComplete(chain::d);
         return chain;

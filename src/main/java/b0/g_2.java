@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class g_2 {
-    public static e_2 f(e_2 input, a_2 function, Executor executor) {
+    public static e_2 f(e_2 input, AsyncFunction function, Executor executor) {
         e_2 output = new e_2();
         input.whenCompleteAsync((v, t) -> {
             if (t != null) {
@@ -16,7 +16,7 @@ public final class g_2 {
         return output;
     }
 
-    public static z4.b_2 c(List value) {
+    public static z4.ListenableFuture c(List value) {
         return new i(value, 0);
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 // The future type of the b0 chain.
-public class CancellableFuture extends CompletableFuture<Object> implements z4.b_2 {
+public class CancellableFuture extends CompletableFuture<Object> implements z4.ListenableFuture {
     public void a(Runnable listener, Executor executor) {
         whenCompleteAsync((v, t) -> listener.run(), executor);
     }

@@ -84,12 +84,12 @@ import u6.z0_2;
 
 import v5.ResourcePath;
 
-import x.e1;
-import x.v0_2;
+import x.SurfaceRequest;
+import x.SurfaceProvider;
 import x.x0_2;
 
 // Shared callback; caseId selects which behaviour each interface method runs.
-public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFunction, OnCompleteListener, g5.ComponentFactory, v, r_2, v0_2, h6.a_2, m0.j_2, b0.a_2, m0_2 {
+public final class TaskDispatcher implements c3.CriticalSection, Continuation, b3.DatabaseFunction, OnCompleteListener, g5.ComponentFactory, v, r_2, SurfaceProvider, h6.Deferred, m0.Resolver, b0.AsyncFunction, m0_2 {
 
     /**
      * Each interface method switches on caseId. An id that a method does not list runs that
@@ -117,7 +117,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
 
     @Override
     public Object B(m0.i completer) {
-        j0.d_2 provider = (j0.d_2) this.first;
+        j0.CameraProvider provider = (j0.CameraProvider) this.first;
         x.r_2 cameraX = (x.r_2) this.second;
         // The listener is attached while provider.a is held.
         synchronized (provider.a) {
@@ -332,16 +332,16 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
     }
 
     @Override
-    public void d(h6.b_2 listener) {
-        h6.a_2 firstProvider = (h6.a_2) this.first;
-        h6.a_2 secondProvider = (h6.a_2) this.second;
+    public void d(h6.DeferredHandler listener) {
+        h6.Deferred firstProvider = (h6.Deferred) this.first;
+        h6.Deferred secondProvider = (h6.Deferred) this.second;
         // The listener is registered with the first provider before the second.
         firstProvider.d(listener);
         secondProvider.d(listener);
     }
 
     @Override
-    public void e(e1 request) {
+    public void e(SurfaceRequest request) {
         d9.n_2 cameraState = (d9.n_2) this.first;
         Executor executor = (Executor) this.second;
         request.getClass();
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
             surfaceTexture.getClass();
             // The texture buffer is sized to the requested resolution before the Surface wraps it.
             surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
-            request.a(new Surface(surfaceTexture), executor, new d9.h_2());
+            request.a(new Surface(surfaceTexture), executor, new d9.SurfaceResultListener());
         }
     }
 
@@ -839,7 +839,7 @@ public final class TaskDispatcher implements c3.b_2, Continuation, b3.DatabaseFu
         }
     }
 
-    public z4.b_2 apply(Object obj) {
+    public z4.ListenableFuture apply(Object obj) {
         q.a1_2 session = (q.a1_2) this.first;
         ArrayList deferrableSurfaces = (ArrayList) this.second;
         List surfaces = (List) obj;

@@ -22,11 +22,11 @@ public class CameraTest {
     public void initialize() throws Exception {
         var x = new x.r_2();
         var c = new m0.i();
-        new TaskDispatcher(0, new j0.d_2(), x).B(c);
+        new TaskDispatcher(0, new j0.CameraProvider(), x).B(c);
         assertTrue(c.get(5, TimeUnit.SECONDS) == x && x.ready);
         x = new x.r_2();
         x.fault = new RuntimeException();
-        new TaskDispatcher(0, new j0.d_2(), x).B(c = new m0.i());
+        new TaskDispatcher(0, new j0.CameraProvider(), x).B(c = new m0.i());
         assertTrue(cause(c) == x.fault && !x.ready);
     }
 
@@ -44,7 +44,7 @@ public class CameraTest {
         };
         var s = new d9.n_2();
         s.i = new io.flutter.embedding.engine.renderer.i(t);
-        var q = new x.e1(new Size(640, 480));
+        var q = new x.SurfaceRequest(new Size(640, 480));
         var e = new TaskDispatcher(0, s, null);
         e.e(q);
         assertNull(q.c);

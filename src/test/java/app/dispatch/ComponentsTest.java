@@ -66,8 +66,8 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
     @Test
     public void bothProviders() {
         List<Object> got = new ArrayList<>();
-        h6.b_2 l = new h6.b_2() {};
-        new TaskDispatcher(0, (h6.a_2) x -> got.add(List.of(1, x)), (h6.a_2) x -> got.add(List.of(2, x))).d(l);
+        h6.DeferredHandler l = new h6.DeferredHandler() {};
+        new TaskDispatcher(0, (h6.Deferred) x -> got.add(List.of(1, x)), (h6.Deferred) x -> got.add(List.of(2, x))).d(l);
         assertEquals(List.of(List.of(1, l), List.of(2, l)), got);
     }
 

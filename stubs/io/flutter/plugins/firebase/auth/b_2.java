@@ -1,7 +1,7 @@
 // Stand-in for the plugin's id-dispatched function; only id 20 (initialize the camera) is used.
 package io.flutter.plugins.firebase.auth;
 
-public final class b_2 implements b0.a_2 {
+public final class b_2 implements b0.AsyncFunction {
     public final x.r_2 a;
 
     public b_2(x.r_2 a, int id) {
@@ -9,7 +9,7 @@ public final class b_2 implements b0.a_2 {
     }
 
     @Override
-    public z4.b_2 apply(Object input) {
+    public z4.ListenableFuture apply(Object input) {
         return a.a();
     }
 }

@@ -1,5 +1,5 @@
 package d9;
 
 // Listener for the outcome of a provided surface; no outcome needs handling here.
-public final class h_2 {
+public final class SurfaceResultListener {
 }

@@ -1,6 +1,6 @@
 package c3;
 
 // A critical section run under a guard.
-public interface b_2 {
+public interface CriticalSection {
     Object a();
 }

@@ -1,5 +1,5 @@
 package j0;
 
-public final class d_2 {
+public final class CameraProvider {
     public final Object a = new Object();
 }

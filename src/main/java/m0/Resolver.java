@@ -1,5 +1,5 @@
 package m0;
 
-public interface j_2 {
+public interface Resolver {
     Object B(i completer);
 }

@@ -1,0 +1,5 @@
+package b0;
+
+public interface AsyncFunction {
+    z4.ListenableFuture apply(Object input);
+}

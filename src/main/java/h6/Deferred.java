@@ -1,0 +1,5 @@
+package h6;
+
+public interface Deferred {
+    void d(DeferredHandler listener);
+}

@@ -1,0 +1,4 @@
+package h6;
+
+public interface DeferredHandler {
+}

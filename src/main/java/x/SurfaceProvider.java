@@ -1,0 +1,5 @@
+package x;
+
+public interface SurfaceProvider {
+    void e(SurfaceRequest request);
+}

@@ -1,5 +1,0 @@
-package x;
-
-public interface v0_2 {
-    void e(e1 request);
-}
