@@ -560,11 +560,11 @@ public final class TaskDispatcher implements c3.CriticalSection, Continuation, b
     public void onComplete(Task task) {
         switch (this.caseId) {
             case 5: {
-                ba.c_2 callback = (ba.c_2) this.first;
-                ba.i plugin = (ba.i) this.second;
+                ba.ResultCallback callback = (ba.ResultCallback) this.first;
+                ba.FunctionsPlugin plugin = (ba.FunctionsPlugin) this.second;
                 task.getClass();
                 if (task.isSuccessful()) {
-                    callback.invoke(new ta.f_2(task.getResult()));
+                    callback.invoke(new ta.Result(task.getResult()));
                     break;
                 } else {
                     Exception exception = task.getException();
@@ -577,8 +577,8 @@ public final class TaskDispatcher implements c3.CriticalSection, Continuation, b
                     // With a null exception the map stays empty and the message passed on is null.
                     if (exception != null) {
                         String exceptionMessage = exception.getMessage();
-                        if (exception.getCause() instanceof c6.h_2) {
-                            c6.h_2 cause = (c6.h_2) exception.getCause();
+                        if (exception.getCause() instanceof c6.FunctionsException) {
+                            c6.FunctionsException cause = (c6.FunctionsException) exception.getCause();
                             String codeName = cause.a.name();
                             String causeMessage = cause.getMessage();
                             additionalData = cause.b;
@@ -600,7 +600,7 @@ public final class TaskDispatcher implements c3.CriticalSection, Continuation, b
                                 details = causeMessage;
                             }
                         } else {
-                            // Causes that are not c6.h_2 report UNKNOWN with the outer exception's
+                            // Causes that are not c6.FunctionsException report UNKNOWN with the outer exception's
                             // message.
                             code = "UNKNOWN";
                             details = exceptionMessage;
@@ -614,7 +614,7 @@ public final class TaskDispatcher implements c3.CriticalSection, Continuation, b
                             map.put("additionalData", additionalData);
                         }
                     }
-                    callback.invoke(new ta.f_2(new ta.e_2(new ba.g_2(message, map))));
+                    callback.invoke(new ta.Result(new ta.Failure(new ba.FlutterError(message, map))));
                     break;
                 }
             }

@@ -3,7 +3,7 @@ package app.dispatch;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import c6.h_2;
+import c6.FunctionsException;
 import com.google.android.gms.tasks.*;
 import com.google.firebase.functions.FunctionsRegistrar.Functions;
 import java.io.*;
@@ -72,16 +72,16 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
     }
 
     Object call(Task t) {
-        new TaskDispatcher(5, (ba.c_2) r -> res = r.a(), new ba.i()).onComplete(t);
+        new TaskDispatcher(5, (ba.ResultCallback) r -> res = r.a(), new ba.FunctionsPlugin()).onComplete(t);
         return res;
     }
 
-    ba.g_2 err(Throwable cause) {
-        return (ba.g_2) ((ta.e_2) call(Tasks.forException(new Exception("out", cause)))).a();
+    ba.FlutterError err(Throwable cause) {
+        return (ba.FlutterError) ((ta.Failure) call(Tasks.forException(new Exception("out", cause)))).a();
     }
 
     Map fx(Throwable io) {
-        return err(new h_2("in", h_2.Code.NOT_FOUND, null, io)).b;
+        return err(new FunctionsException("in", FunctionsException.Code.NOT_FOUND, null, io)).b;
     }
 
     @Test
@@ -91,7 +91,7 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
         assertEquals(late, fx(new IOException("Canceled")));
         assertEquals(late, fx(new InterruptedIOException("timeout")));
         assertEquals(Map.of("code", "unavailable", "message", "UNAVAILABLE"), fx(new IOException()));
-        ba.g_2 e = err(new h_2("in", h_2.Code.NOT_FOUND, 5, null));
+        ba.FlutterError e = err(new FunctionsException("in", FunctionsException.Code.NOT_FOUND, 5, null));
         assertEquals("out", e.getMessage());
         assertEquals(Map.of("code", "not-found", "message", "in", "additionalData", 5), e.b);
         assertEquals(Map.of("code", "unknown", "message", "out"), err(new Error()).b);

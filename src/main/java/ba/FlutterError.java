@@ -2,10 +2,10 @@ package ba;
 
 import java.util.HashMap;
 
-public final class g_2 extends Exception {
+public final class FlutterError extends Exception {
     public final HashMap b;
 
-    public g_2(String message, HashMap b) {
+    public FlutterError(String message, HashMap b) {
         super(message);
         this.b = b;
     }

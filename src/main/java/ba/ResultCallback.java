@@ -1,0 +1,5 @@
+package ba;
+
+public interface ResultCallback {
+    void invoke(ta.Result result);
+}

@@ -1,4 +1,0 @@
-package ba;
-
-public final class i {
-}

@@ -1,0 +1,4 @@
+package ta;
+
+public record Failure(Throwable a) {
+}

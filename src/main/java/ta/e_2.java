@@ -1,4 +1,0 @@
-package ta;
-
-public record e_2(Throwable a) {
-}

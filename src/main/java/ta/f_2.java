@@ -1,4 +1,0 @@
-package ta;
-
-public record f_2(Object a) {
-}
