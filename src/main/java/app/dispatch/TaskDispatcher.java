@@ -99,7 +99,7 @@ public final class TaskDispatcher implements c3.CriticalSection, Continuation, b
 
     // One network thread for every registration request, started on first use.
     private static final ExecutorService MESSAGING_NETWORK_IO =
-            Executors.newSingleThreadExecutor(new u3.a_2("Firebase-Messaging-Network-Io"));
+            Executors.newSingleThreadExecutor(new u3.NamedThreadFactory("Firebase-Messaging-Network-Io"));
 
     public final Object first;
 

@@ -2,10 +2,10 @@ package u3;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class a_2 implements ThreadFactory {
+public final class NamedThreadFactory implements ThreadFactory {
     private final String a;
 
-    public a_2(String a) {
+    public NamedThreadFactory(String a) {
         this.a = a;
     }
 
