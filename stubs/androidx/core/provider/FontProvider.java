@@ -3,6 +3,7 @@ package androidx.core.provider;
 
 import android.content.Context;
 import android.net.Uri;
+import android.provider.FontsContract;
 
 import fonts.FontInfo;
 
@@ -15,13 +16,12 @@ public final class FontProvider {
     public FontInfo fetch(Context context, String query) throws Exception {
         InputStream in = FontProvider.class.getResourceAsStream("/fonts/" + query + ".ttf");
         if (in == null) {
-            // FontsContract.Columns.RESULT_CODE_FONT_NOT_FOUND
-            return new FontInfo(1, null);
+            return new FontInfo(FontsContract.Columns.RESULT_CODE_FONT_NOT_FOUND, null);
         }
         File file = new File(context.getCacheDir(), query + ".ttf");
         try (in) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        return new FontInfo(0, Uri.fromFile(file));
+        return new FontInfo(FontsContract.Columns.RESULT_CODE_OK, Uri.fromFile(file));
     }
 }
