@@ -4,8 +4,8 @@ package remote;
 public final class StreamTimeoutTask implements Runnable {
     public final ManagedStream stream;
 
-    public StreamTimeoutTask(Object stream, int id) {
-        this.stream = (ManagedStream) stream;
+    public StreamTimeoutTask(ManagedStream stream, int id) {
+        this.stream = stream;
     }
 
     @Override

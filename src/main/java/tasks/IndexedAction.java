@@ -1,5 +1,6 @@
 package tasks;
 
+// Id 24, the only one used: the runtime's service worker processes its pending work.
 public final class IndexedAction implements Runnable {
     public final Object payload;
     public final int id;
@@ -11,10 +12,6 @@ public final class IndexedAction implements Runnable {
 
     @Override
     public void run() {
-        switch (id) {
-            // 24: the runtime's service worker processes its pending work.
-            default:
-                ((service.ServiceRuntime) payload).serviceWorker.process();
-        }
+        ((service.ServiceRuntime) payload).serviceWorker.process();
     }
 }
