@@ -6,29 +6,29 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import java.util.function.Consumer;
 
-// A query b on database a: H binds its arguments, p0 runs it, S feeds each row to a callback.
+// A query on a database: H binds its arguments, p0 runs it, S feeds each row to a callback.
 public final class e_2 {
-    final SQLiteDatabase a;
-    final String b;
-    Object[] c = {};
+    final SQLiteDatabase database;
+    final String sql;
+    Object[] args = {};
 
-    public e_2(SQLiteDatabase a, String b) {
-        this.a = a;
-        this.b = b;
+    public e_2(SQLiteDatabase database, String sql) {
+        this.database = database;
+        this.sql = sql;
     }
 
     public e_2 H(Object... args) {
-        c = args;
+        this.args = args;
         return this;
     }
 
     public Cursor p0() {
-        return a.rawQueryWithFactory((db, driver, table, query) -> {
-            for (int i = 0; i < c.length; i++) {
-                DatabaseUtils.bindObjectToProgram(query, i + 1, c[i]);
+        return database.rawQueryWithFactory((db, driver, table, query) -> {
+            for (int i = 0; i < args.length; i++) {
+                DatabaseUtils.bindObjectToProgram(query, i + 1, args[i]);
             }
             return new SQLiteCursor(driver, table, query);
-        }, b, null, null);
+        }, sql, null, null);
     }
 
     // Returns the number of rows.

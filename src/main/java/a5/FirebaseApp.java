@@ -1,8 +1,8 @@
 package a5;
 
-// The app: b is set once it is deleted, c holds its options.
+// The app: c holds its options.
 public final class FirebaseApp {
-    public boolean b;
+    public boolean deleted;
     public final FirebaseOptions c;
 
     public FirebaseApp(FirebaseOptions c) {
@@ -10,6 +10,6 @@ public final class FirebaseApp {
     }
 
     public void a() {
-        support.Assertions.check("App was deleted", !b);
+        support.Assertions.check("App was deleted", !deleted);
     }
 }

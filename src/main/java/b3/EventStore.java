@@ -10,19 +10,19 @@ import java.util.StringJoiner;
 // The event store, in its own database: events, their metadata, dropped-event counts.
 public final class EventStore {
     public final EventStoreConfig d;
-    public final SQLiteDatabase e;
+    public final SQLiteDatabase database;
 
     public EventStore(Context context, EventStoreConfig d) {
         this.d = d;
-        e = context.openOrCreateDatabase("events.db", Context.MODE_PRIVATE, null);
-        e.setForeignKeyConstraintsEnabled(true);
-        e.execSQL("CREATE TABLE IF NOT EXISTS events(_id INTEGER PRIMARY KEY,backend_name TEXT,priority INTEGER,extras TEXT,name TEXT,payload BLOB)");
-        e.execSQL("CREATE TABLE IF NOT EXISTS event_metadata(event_id INTEGER REFERENCES events ON DELETE CASCADE,name TEXT,value TEXT)");
-        e.execSQL("CREATE TABLE IF NOT EXISTS log_event_dropped(log_source TEXT,reason TEXT,count INTEGER,PRIMARY KEY(log_source,reason))");
+        database = context.openOrCreateDatabase("events.db", Context.MODE_PRIVATE, null);
+        database.setForeignKeyConstraintsEnabled(true);
+        database.execSQL("CREATE TABLE IF NOT EXISTS events(_id INTEGER PRIMARY KEY,backend_name TEXT,priority INTEGER,extras TEXT,name TEXT,payload BLOB)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS event_metadata(event_id INTEGER REFERENCES events ON DELETE CASCADE,name TEXT,value TEXT)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS log_event_dropped(log_source TEXT,reason TEXT,count INTEGER,PRIMARY KEY(log_source,reason))");
     }
 
     public SQLiteDatabase d() {
-        return e;
+        return database;
     }
 
     public static String y(Iterable ids) {
@@ -46,7 +46,7 @@ public final class EventStore {
     }
 
     public void w(long count, x2.DropReason reason, String logSource) {
-        e.execSQL("INSERT INTO log_event_dropped VALUES(?,?,?) ON CONFLICT(log_source,reason) DO UPDATE SET count=count+excluded.count",
+        database.execSQL("INSERT INTO log_event_dropped VALUES(?,?,?) ON CONFLICT(log_source,reason) DO UPDATE SET count=count+excluded.count",
                 new Object[]{logSource, reason.name(), count});
     }
 }

@@ -6,12 +6,12 @@ import java.util.UUID;
 
 // The installations: the id is generated on first use and kept.
 public final class Installations implements InstallationsApi {
-    private InstallationId a;
+    private InstallationId id;
 
     public synchronized Task d() {
-        if (a == null) {
-            a = new InstallationId(UUID.randomUUID().toString());
+        if (id == null) {
+            id = new InstallationId(UUID.randomUUID().toString());
         }
-        return Tasks.forResult(a);
+        return Tasks.forResult(id);
     }
 }

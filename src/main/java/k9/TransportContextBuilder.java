@@ -2,15 +2,15 @@ package k9;
 
 // Builds a transport context.
 public final class TransportContextBuilder {
-    String a;
+    String backendName;
     public String b;
     public r2.Priority d;
 
     public void s(String name) {
-        a = name;
+        backendName = name;
     }
 
     public u2.TransportContext g() {
-        return new u2.TransportContext(a, b, d);
+        return new u2.TransportContext(backendName, b, d);
     }
 }

@@ -3,14 +3,14 @@ package u3;
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {
-    private final String a;
+    private final String name;
 
-    public NamedThreadFactory(String a) {
-        this.a = a;
+    public NamedThreadFactory(String name) {
+        this.name = name;
     }
 
     @Override
     public Thread newThread(Runnable runnable) {
-        return new Thread(runnable, a);
+        return new Thread(runnable, name);
     }
 }

@@ -47,10 +47,10 @@ public class CameraTest {
         var q = new x.SurfaceRequest(new Size(640, 480));
         var e = new TaskDispatcher(0, s, null);
         e.e(q);
-        assertNull(q.c);
+        assertNull(q.surface);
         s.h = 1;
         e.e(q);
-        assertTrue(org.robolectric.Shadows.shadowOf(q.c).getSurfaceTexture() == t && sz[0].equals(q.b));
+        assertTrue(org.robolectric.Shadows.shadowOf(q.surface).getSurfaceTexture() == t && sz[0].equals(q.b));
     }
 
     @Test
