@@ -36,7 +36,7 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
         assertEquals(new Functions(cx, e, f), new TaskDispatcher(6, q, r).c(box));
     }
 
-    void ua(int k, String v) {
+    void userAgentOf(int k, String v) {
         box.b.put(Context.class, cx);
         assertEquals(new q6.LibraryVersion("n", v), new TaskDispatcher(24, "n", new a5.UserAgentExtractor(k)).c(box));
     }
@@ -45,14 +45,14 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
     public void userAgent() {
         cx.getApplicationInfo().targetSdkVersion = 33;
         cx.getApplicationInfo().minSdkVersion = 21;
-        ua(0, "33");
-        ua(1, "21");
-        ua(2, "");
+        userAgentOf(0, "33");
+        userAgentOf(1, "21");
+        userAgentOf(2, "");
         Shadows.shadowOf(cx.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
-        ua(2, "watch");
-        ua(3, "");
+        userAgentOf(2, "watch");
+        userAgentOf(3, "");
         cx.getPackageManager().setInstallerPackageName(cx.getPackageName(), "a b/c");
-        ua(3, "a_b_c");
+        userAgentOf(3, "a_b_c");
     }
 
     @Test
@@ -80,7 +80,7 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
         return (ba.FlutterError) ((ta.Failure) call(Tasks.forException(new Exception("out", cause)))).a();
     }
 
-    Map fx(Throwable io) {
+    Map errorMapFor(Throwable io) {
         return err(new FunctionsException("in", FunctionsException.Code.NOT_FOUND, null, io)).b;
     }
 
@@ -88,15 +88,15 @@ public class ComponentsTest implements io.flutter.plugins.firebase.auth.q_2 {
     public void functionsCall() {
         assertEquals(7, call(Tasks.forResult(7)));
         Map late = Map.of("code", "deadline-exceeded", "message", "DEADLINE_EXCEEDED");
-        assertEquals(late, fx(new IOException("Canceled")));
-        assertEquals(late, fx(new InterruptedIOException("timeout")));
-        assertEquals(Map.of("code", "unavailable", "message", "UNAVAILABLE"), fx(new IOException()));
+        assertEquals(late, errorMapFor(new IOException("Canceled")));
+        assertEquals(late, errorMapFor(new InterruptedIOException("timeout")));
+        assertEquals(Map.of("code", "unavailable", "message", "UNAVAILABLE"), errorMapFor(new IOException()));
         ba.FlutterError e = err(new FunctionsException("in", FunctionsException.Code.NOT_FOUND, 5, null));
         assertEquals("out", e.getMessage());
         assertEquals(Map.of("code", "not-found", "message", "in", "additionalData", 5), e.b);
         assertEquals(Map.of("code", "unknown", "message", "out"), err(new Error()).b);
         Locale.setDefault(new Locale("tr"));
-        assertEquals(late, fx(new IOException("Canceled")));
+        assertEquals(late, errorMapFor(new IOException("Canceled")));
     }
 
     @Test

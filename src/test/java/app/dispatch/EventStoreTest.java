@@ -21,7 +21,7 @@ public class EventStoreTest {
         s.d().execSQL("INSERT INTO events(backend_name,priority,extras,name) VALUES(?,?,'x','n')", new Object[]{b, p.ordinal()});
     }
 
-    static String q(EventStore s, String sql) {
+    static String column(EventStore s, String sql) {
         StringJoiner j = new StringJoiner(",");
         try (Cursor c = s.d().rawQuery(sql, null)) {
             while (c.moveToNext()) j.add(c.getString(0));
@@ -42,8 +42,8 @@ public class EventStoreTest {
         s.d().execSQL("INSERT INTO event_metadata VALUES(2,'k','v'),(3,'k','v')");
         new TaskDispatcher(0, new EventUploader(s), List.of()).a();
         new TaskDispatcher(0, new EventUploader(s), List.of(2L, 4L)).a();
-        assertEquals("1,3", q(s, "SELECT _id FROM events"));
-        assertEquals("3", q(s, "SELECT event_id FROM event_metadata"));
+        assertEquals("1,3", column(s, "SELECT _id FROM events"));
+        assertEquals("3", column(s, "SELECT event_id FROM event_metadata"));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class EventStoreTest {
         EventStore s = store(9);
         s.w(3, x2.DropReason.INVALID_PAYLOD, "a");
         new TaskDispatcher(5, new EventUploader(s), new HashMap<>(Map.of("a", 2, "b", 4))).a();
-        assertEquals("a INVALID_PAYLOD 5,b INVALID_PAYLOD 4", q(s, "SELECT log_source||' '||reason||' '||count FROM log_event_dropped ORDER BY 1"));
+        assertEquals("a INVALID_PAYLOD 5,b INVALID_PAYLOD 4", column(s, "SELECT log_source||' '||reason||' '||count FROM log_event_dropped ORDER BY 1"));
     }
 
     @Test

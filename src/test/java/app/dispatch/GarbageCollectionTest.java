@@ -19,20 +19,20 @@ public class GarbageCollectionTest {
         var p = new v0_2();
         var s = new q_2(p, new auth.User("u"));
         for (int i = 0; i < 210; i++) {
-            in(p, "target_documents", 0, "d/" + (i + 100), i < 150 ? 1 : 2);
+            insert(p, "target_documents", 0, "d/" + (i + 100), i < 150 ? 1 : 2);
         }
-        in(p, "target_documents", 1, "d/t", 0);
+        insert(p, "target_documents", 1, "d/t", 0);
         for (int t = 1; t < 4; t++) {
             int q = t < 3 ? 1 : 9;
-            in(p, "targets", t, q, ByteBuffer.allocate(16).putLong(t).putLong(q).array());
+            insert(p, "targets", t, q, ByteBuffer.allocate(16).putLong(t).putLong(q).array());
         }
         p.d.f = 3;
         ((SparseArray) s.m).put(2, s);
-        in(p, "remote_documents", "d/100", 1, 1);
-        in(p, "remote_documents", "d/300", 1, 1);
+        insert(p, "remote_documents", "d/100", 1, 1);
+        insert(p, "remote_documents", "d/300", 1, 1);
         new TaskDispatcher(10, s, new x_2(0, new p0_2(p), new u_2(-1))).get();
         new TaskDispatcher(10, s, new x_2(0, new p0_2(p), new u_2(Long.MAX_VALUE))).get();
-        assertEquals(211, n(p, "SELECT COUNT(*) FROM target_documents"));
+        assertEquals(211, count(p, "SELECT COUNT(*) FROM target_documents"));
         var g = new com.google.android.gms.internal.firebase_auth_api.q2_2();
         g.b = new util.AsyncScheduler();
         g.c = s;
@@ -41,8 +41,8 @@ public class GarbageCollectionTest {
         assertTrue(g.a);
         assertEquals(300, ((ScheduledFuture) g.d).getDelay(TimeUnit.SECONDS), 1);
         ((util.AsyncScheduler) g.b).a.shutdownNow();
-        assertEquals(60, n(p, "SELECT COUNT(*) FROM target_documents"));
-        assertEquals(1, n(p, "SELECT COUNT(*) FROM remote_documents"));
-        assertEquals(5, n(p, "SELECT SUM(target_id) FROM targets"));
+        assertEquals(60, count(p, "SELECT COUNT(*) FROM target_documents"));
+        assertEquals(1, count(p, "SELECT COUNT(*) FROM remote_documents"));
+        assertEquals(5, count(p, "SELECT SUM(target_id) FROM targets"));
     }
 }

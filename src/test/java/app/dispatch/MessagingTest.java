@@ -24,7 +24,7 @@ public class MessagingTest {
         m.d = i;
     }
 
-    static Task w(Object t) throws Exception {
+    static Task awaitTask(Object t) throws Exception {
         CountDownLatch l = new CountDownLatch(1);
         ((Task) t).addOnCompleteListener(Runnable::run, x -> l.countDown());
         assertTrue(l.await(5, TimeUnit.SECONDS));
@@ -44,7 +44,7 @@ public class MessagingTest {
 
     @Test
     public void tokenRegistered() throws Exception {
-        assertEquals("t", w(new TaskDispatcher(20, m, Executors.newSingleThreadExecutor()).then(Tasks.forResult("t"))).getResult());
+        assertEquals("t", awaitTask(new TaskDispatcher(20, m, Executors.newSingleThreadExecutor()).then(Tasks.forResult("t"))).getResult());
         k3.RegistrationRequest r = h.a.get(0);
         assertEquals("42,k,1:42:a:f,t," + ((i6.InstallationId) i.d().getResult()).a, String.join(",", r.a, r.b, r.c, r.d, r.e));
     }
@@ -68,7 +68,7 @@ public class MessagingTest {
         assertNull(f.c);
         r.a = true;
         run.run();
-        w(f.c);
+        awaitTask(f.c);
         assertEquals(1, h.a.size());
     }
 }
