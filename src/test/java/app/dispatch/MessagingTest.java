@@ -45,7 +45,7 @@ public class MessagingTest {
     @Test
     public void tokenRegistered() throws Exception {
         assertEquals("t", awaitTask(new TaskDispatcher(20, m, Executors.newSingleThreadExecutor()).then(Tasks.forResult("t"))).getResult());
-        k3.RegistrationRequest r = h.a.get(0);
+        k3.RegistrationRequest r = h.requests.get(0);
         assertEquals("42,k,1:42:a:f,t," + ((i6.InstallationId) i.d().getResult()).a, String.join(",", r.a, r.b, r.c, r.d, r.e));
     }
 
@@ -69,6 +69,6 @@ public class MessagingTest {
         r.a = true;
         run.run();
         awaitTask(f.c);
-        assertEquals(1, h.a.size());
+        assertEquals(1, h.requests.size());
     }
 }

@@ -62,13 +62,13 @@ public class RemoteStoreTest {
         tx.b.put(a, null);
         tx.b.put(new v5.DocumentKey(new v5.ResourcePath("b")), w);
         assertEquals("ok", commit(tx).getResult());
-        for (int i = 0; i < 3; i++) assertSame(tx.c.get(i), sv.a.get(0).b.get(i).b());
+        for (int i = 0; i < 3; i++) assertSame(tx.c.get(i), sv.requests.get(0).b.get(i).b());
         assertEquals(w, ((w5.VerifyMutation) tx.c.get(2)).b.a());
         assertThrows(IllegalStateException.class, () -> commit(tx));
         var bad = new t5.Transaction(ds);
         bad.e = new k0_2("x", j0_2.UNAVAILABLE);
         assertSame(bad.e, commit(bad).getException());
-        assertEquals(1, sv.a.size());
+        assertEquals(1, sv.requests.size());
     }
 
     @Test

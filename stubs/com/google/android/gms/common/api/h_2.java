@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class h_2 {
-    public final List<k3.RegistrationRequest> a = new ArrayList<>();
+    public final List<k3.RegistrationRequest> requests = new ArrayList<>();
 
     public Object b(int method, l_2 call) {
         return Tasks.forResult(call.d.a());
     }
 
     public String c(k3.RegistrationRequest request) {
-        a.add(request);
+        requests.add(request);
         return request.d;
     }
 }
