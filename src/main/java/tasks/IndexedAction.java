@@ -3,11 +3,9 @@ package tasks;
 // Id 24, the only one used: the runtime's service worker processes its pending work.
 public final class IndexedAction implements Runnable {
     public final Object payload;
-    public final int id;
 
     public IndexedAction(Object payload, int id) {
         this.payload = payload;
-        this.id = id;
     }
 
     @Override
